@@ -1,0 +1,9 @@
+package androidx.lifecycle.z;
+
+/**
+ * Holds one resource ID as a compile-time constant; it must match the generated resource table.
+ */
+public final class a
+{
+	public static final int a = 2131231435;
+}

@@ -1,0 +1,25 @@
+package com.evnelia.cartoon;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.anusn.iaujj.fb.R;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+public class MainActivity_ViewBinding implements Unbinder
+{
+	/**
+	 * Looks up each bound view by ID and checks its type; the field names in the messages must
+	 * match the fields in MainActivity.
+	 */
+	public MainActivity_ViewBinding(MainActivity mainActivity, View view)
+	{
+		mainActivity.viewPager = c.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+		mainActivity.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+		mainActivity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+	}
+}

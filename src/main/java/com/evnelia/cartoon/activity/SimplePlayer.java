@@ -1,0 +1,81 @@
+package com.evnelia.cartoon.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.anusn.iaujj.fb.R;
+import com.evnelia.cartoon.ad.AdActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+public class SimplePlayer extends AdActivity {
+
+	@BindView
+	NiceVideoPlayer videoPlayer;
+	@BindView
+	QMUITopBarLayout topBar;
+	@BindView
+	ViewGroup bannerView;
+
+	private void initPlayer() {
+		String title = getIntent().getStringExtra("title");
+		String rawId = getIntent().getStringExtra("rawId");
+
+		topBar.t(title);
+
+		// 添加返回按钮
+		topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+
+		videoPlayer.setPlayerType(222);
+		videoPlayer.l(rawId, null);
+		TxVideoPlayerController controller = new TxVideoPlayerController(this);
+		controller.setTitle(title);
+		videoPlayer.setController(controller);
+		videoPlayer.start();
+
+		// 显示Banner广告
+		showBannerWithFallback(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+	}
+
+	private void onBackClick(View view) {
+		finish();
+	}
+
+	public static void start(Context context, String title, String rawId) {
+		Intent i = new Intent(context, SimplePlayer.class);
+		i.putExtra("title", title);
+		i.putExtra("rawId", rawId);
+		context.startActivity(i);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_simple_play;
+	}
+
+	@Override
+	protected void initViews() {
+		initPlayer();
+	}
+
+	@Override
+	protected void onDestroy() {
+		f_2.a().b();
+		super.onDestroy();
+	}
+
+	@Override
+	protected void doOnBackPressed() {
+		if (videoPlayer != null && videoPlayer.b()) {
+			videoPlayer.c();
+		} else {
+			super.doOnBackPressed();
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package com.evnelia.cartoon.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.anusn.iaujj.fb.R;
+import com.evnelia.cartoon.App;
+import com.evnelia.cartoon.ad.AdActivity;
+import com.evnelia.cartoon.adapter.WordTypeAdapter;
+import com.evnelia.cartoon.entity.DataModel;
+import com.evnelia.cartoon.util.DataModelDao;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import h.a.a.a.a.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the entries returned for the "type" extra; tapping one copies its content text.
+ */
+public class WordActivity extends AdActivity {
+    @BindView
+    FrameLayout bannerView;
+    @BindView
+    RecyclerView rv1;
+    @BindView
+    QMUITopBarLayout topBar;
+    private WordTypeAdapter adapter;
+    private List<DataModel> dataList = new ArrayList<>();
+    private String type;
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private void onItemClick(b<?, ?> baseAdapter, View v, int position) {
+        App.getInstance().copyText(adapter.x(position).getContent());
+    }
+
+    private void refreshAdapter() {
+        adapter.K(dataList);
+    }
+
+    private void loadData() {
+        // The query runs on the main thread, inside the post from scheduleLoad.
+        dataList = DataModelDao.queryMingyanByName(type);
+        // The list is handed to the adapter in a second post, so it is shown only after both
+        // queued steps have run.
+        topBar.post(() -> refreshAdapter());
+    }
+
+    private void scheduleLoad() {
+        topBar.post(() -> loadData());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_comic;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.f().setOnClickListener(v -> onBackClick(v));
+        rv1.setLayoutManager(new LinearLayoutManager(self));
+        type = getIntent().getStringExtra("type");
+        topBar.t(type);
+        adapter = new WordTypeAdapter();
+        rv1.setAdapter(adapter);
+        adapter.P((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
+        showBannerWithFallback(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        scheduleLoad();
+    }
+}

@@ -1,0 +1,24 @@
+package com.evnelia.cartoon.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.anusn.iaujj.fb.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds rv1, topBar and bannerView by id; the field names in the message strings are only used for
+ * error text.
+ */
+public class WordActivity_ViewBinding implements Unbinder {
+    public WordActivity_ViewBinding(WordActivity target, View source) {
+        target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+}

@@ -1,0 +1,14 @@
+package com.evnelia.cartoon.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnelia.cartoon.util.OnItemClickListener;
+
+public abstract class ClickableAdapter<T extends RecyclerView.d0>
+        extends RecyclerView.g_2<T>
+        implements OnItemClickListener {
+    public ClickableAdapter() {
+        // The name is read and never used.
+        String simpleName = getClass().getSimpleName();
+    }
+}

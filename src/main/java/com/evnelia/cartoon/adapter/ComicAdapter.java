@@ -1,0 +1,32 @@
+package com.evnelia.cartoon.adapter;
+
+import android.widget.ImageView;
+
+import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evnelia.cartoon.entity.DataModel;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+
+public class ComicAdapter extends h.a.a.a.a.b<DataModel, BaseViewHolder> {
+
+    public ComicAdapter() {
+        super(R.layout.item_comic);
+    }
+
+    @Override
+    protected void h(BaseViewHolder helper, DataModel model) {
+        com.bumptech.glide.b.u(o()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, "《" + model.title + "》");
+        try {
+            Document document = Jsoup.parse(model.getContent());
+            // The description is the text of div.left in the content HTML; a parse failure only
+            // logs and leaves the old text in a reused row.
+            String des = document.select("div." + "left").text();
+            helper.setText(R.id.des, des);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

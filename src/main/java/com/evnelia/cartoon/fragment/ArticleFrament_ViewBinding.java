@@ -1,0 +1,25 @@
+package com.evnelia.cartoon.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.anusn.iaujj.fb.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Fills the four view fields ArticleFrament reads, so all four ids must be present in
+ * fragment_article.
+ */
+public class ArticleFrament_ViewBinding implements Unbinder {
+  public ArticleFrament_ViewBinding(ArticleFrament fragment, View view) {
+    fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.list2 = Utils.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+  }
+}

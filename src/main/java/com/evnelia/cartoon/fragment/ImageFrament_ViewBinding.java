@@ -1,0 +1,27 @@
+package com.evnelia.cartoon.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.anusn.iaujj.fb.R;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Fills the five fields ImageFrament reads. btnList holds the category tags and list1 the image
+ * grid, and all ids must be in fragment_image.
+ */
+public class ImageFrament_ViewBinding implements Unbinder {
+  public ImageFrament_ViewBinding(ImageFrament fragment, View view) {
+    fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.img = Utils.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+    fragment.btnList = Utils.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+  }
+}

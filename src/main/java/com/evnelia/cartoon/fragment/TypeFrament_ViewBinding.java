@@ -1,0 +1,24 @@
+package com.evnelia.cartoon.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.anusn.iaujj.fb.R;
+
+/**
+ * Wires the fragment's view fields from the inflated layout; each lookup throws if the id is
+ * missing or the view has another type.
+ */
+public class TypeFrament_ViewBinding implements Unbinder {
+    public TypeFrament_ViewBinding(final TypeFrament target,View source){
+        target.flFeed=Utils.findRequiredViewAsType(source,R.id.fl_feed,"field 'flFeed'",FrameLayout.class);
+        target.list1=Utils.findRequiredViewAsType(source,R.id.list1,"field 'list1'",RecyclerView.class);
+        target.list2=Utils.findRequiredViewAsType(source,R.id.list2,"field 'list2'",RecyclerView.class);
+        target.list3=Utils.findRequiredViewAsType(source,R.id.list3,"field 'list3'",RecyclerView.class);
+    }
+}
