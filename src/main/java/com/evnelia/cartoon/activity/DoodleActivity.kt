@@ -18,13 +18,13 @@ import cn.hzw.doodle.DoodleShape
 import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
 import com.bumptech.glide.Glide
-import com.cartoon.doodle.fb.R
+import com.anusn.iaujj.fb.R
 import com.evnelia.cartoon.App
 import com.evnelia.cartoon.ad.AdActivity
 import com.evnelia.cartoon.adapter.ColorAdapter
 import com.evnelia.cartoon.adapter.ModelAdapter
 import com.evnelia.cartoon.util.PermissionHelper
-import com.evnelia.cartoon.util.ThisUtils
+import com.evnelia.cartoon.util.ResourceRepository
 import com.evnelia.cartoon.view.ColorPickerDialog
 import com.evnelia.cartoon.view.CustomDoodleView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -89,7 +89,7 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
         iv_model.setOnClickListener { showModelDialog() }
         bindRubberTab()
 
-        showBanner(adContainer, findViewById<ViewGroup>(R.id.bannerView2))
+        showBannerWithFallback(adContainer, findViewById<ViewGroup>(R.id.bannerView2))
     }
 
     private fun bindPaintTab() {
@@ -146,9 +146,9 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
         colorCircleAdapter.P(object : d_2 {
             override fun a(adapter: b<*, *>, view: View, position: Int) {
                 colorCircleAdapter.setSelectedPosition(position)
-                // The palette index must fit ThisUtils.getColors(); the grid shows 9 colours per
-                // row.
-                paintColor = ThisUtils.getColors()[position]
+                // The palette index must fit ResourceRepository.getPaletteColors(); the grid shows 9
+                // colours per row.
+                paintColor = ResourceRepository.getPaletteColors()[position]
                 iv_paint_color.setBackgroundColor(paintColor)
                 doodleView?.color = DoodleColor(paintColor)
             }
@@ -252,10 +252,10 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
     }
 
     private fun loadTemplateImage() {
-        modelAdapter?.setSelectedPosition(selectedPosition)
+        modelAdapter?.select(selectedPosition)
         // selectedPosition must be a valid index here; -1 or an out-of-range intent extra would
         // throw.
-        val resId = ThisUtils.getPreviewRawIds()[selectedPosition]
+        val resId = ResourceRepository.getPreviewRawIds()[selectedPosition]
 
         Glide.with(this)
             .asBitmap()
@@ -297,7 +297,7 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
                     // starting the thread; a failure inside saveBitmap does not reach the catch or
                     // its error tip.
                     thread {
-                        ImageUtils.saveBitmap(context, bitmap, App.getContext().savePath)
+                        ImageUtils.saveBitmap(context, bitmap, App.getInstance().savePath)
                         // The loading dialog, the toast and finish() touch the UI, so they run
                         // back on the main thread once the write returns.
                         runOnUiThread {
@@ -329,7 +329,7 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
                 modelDialog!!.cancel()
             }
 
-            modelAdapter = ModelAdapter(ThisUtils.getRawIds())
+            modelAdapter = ModelAdapter(ResourceRepository.getRawIds())
             modelAdapter?.P(object : d_2 {
                 override fun a(adapter: b<*, *>, view: View, position: Int) {
                     // Picking the template that is already shown does nothing and leaves the
@@ -355,7 +355,7 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
 
             // Marks the template already opened from the intent so it shows as selected on first
             // display.
-            modelAdapter?.setSelectedPosition(selectedPosition)
+            modelAdapter?.select(selectedPosition)
         }
         if (modelDialog != null && !modelDialog!!.isShowing) {
             modelDialog?.show()

@@ -35,7 +35,7 @@ import com.evnelia.cartoon.adapter.ModelAdapter;
 import com.evnelia.cartoon.adapter.SingleChoiceAdapter;
 import com.evnelia.cartoon.decoration.GridSpacingItemDecoration;
 import com.evnelia.cartoon.util.PermissionHelper;
-import com.evnelia.cartoon.util.ThisUtils;
+import com.evnelia.cartoon.util.ResourceRepository;
 import com.evnelia.cartoon.view.ColorPickerDialog;
 import com.evnelia.cartoon.view.CustomDoodleView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -100,12 +100,12 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 			public void onSaved(IDoodle doodle, Bitmap savedBitmap, Runnable runnable) {
 				System.out.println("onSaved");
 				try {
-					showSavingTip("正在保存...");
+					showLoading("正在保存...");
 					// save on a background thread, then report back on the UI thread
 					j.y.a.b(false, false, null, null, 0, () -> {
-						com.quexin.pickmedialib.MediaUtils.saveBitmap(activityContext, savedBitmap, App.getContext().getSavePath());
+						com.quexin.pickmedialib.ImageUtils.saveBitmap(context, savedBitmap, App.getInstance().getSavePath());
 						runOnUiThread(() -> {
-							dismissLoading();
+							dismissLoadingDialog();
 							Toast toast = Toast.makeText(DrawHeadActivity.this, "保存成功~", Toast.LENGTH_SHORT);
 							toast.show();
 							finish();
@@ -116,7 +116,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 					}, 31, null);
 				} catch (Exception e) {
 					e.printStackTrace();
-					dismissLoading();
+					dismissLoadingDialog();
 					showSuccessTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
 				}
 
@@ -157,7 +157,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 			// The paint and eraser tabs exclude each other: opening one clicks the other closed,
 			// which also hides its panel and restores edit mode.
 			if (templateIndex == -1) {
-				showHintTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+				showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
 			} else {
 				((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).setSelected(!((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected());
 				if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected()) {
@@ -233,7 +233,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				colorAdapter.setSelectedPosition(position);
 				// The position indexes the shared colour list, which is assumed to be the same
 				// list the adapter shows.
-				brushColor = ThisUtils.getColors().get(position);
+				brushColor = ResourceRepository.getPaletteColors().get(position);
 				((QMUIRadiusImageView2) findCachedView(ViewIds.qiv_color)).setBackgroundColor(brushColor);
 				if (doodleView != null) {
 					doodleView.setColor(new DoodleColor(brushColor));
@@ -245,7 +245,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	private void setupEraserTools() {
 		((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setOnClickListener(view -> {
 			if (templateIndex == -1) {
-				showHintTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+				showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
 			} else {
 				((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setSelected(!((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected());
 				if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected()) {
@@ -302,7 +302,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 		RecyclerView rv_1 = (RecyclerView) findCachedView(ViewIds.rv1);
 		rv_1.setLayoutManager(new GridLayoutManager(self, 4));
 		((RecyclerView) findCachedView(ViewIds.rv1)).addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(self, 10), e_2.a(self, 10)));
-		templateAdapter = new ModelAdapter(ThisUtils.getAvatarIds());
+		templateAdapter = new ModelAdapter(ResourceRepository.getAvatarIds());
 		if (templateAdapter != null) {
 			templateAdapter.setOnItemClickListener(new OnItemClickListener() {
 				@Override
@@ -336,9 +336,9 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	private void loadTemplateImage() {
 		SingleChoiceAdapter selectionAdapter = templateAdapter;
 		if (selectionAdapter != null) {
-			selectionAdapter.setSelectedPosition(templateIndex);
+			selectionAdapter.select(templateIndex);
 		}
-		Glide.with(this).asBitmap().load(ThisUtils.getAvatarIds().get(templateIndex)).into(new CustomTarget<Bitmap>() {
+		Glide.with(this).asBitmap().load(ResourceRepository.getAvatarIds().get(templateIndex)).into(new CustomTarget<Bitmap>() {
 			@Override
 			public void onLoadCleared(Drawable placeholder) {
 			}
@@ -396,13 +396,13 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				// Saving needs a template and at least one undoable or redoable stroke; the ad is
 				// shown before the save.
 				if (templateIndex == -1) {
-					showHintTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+					showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
 				} else {
 					if (editing || drawStarted) {
 						setPendingAction(1);
 						showAdThenFinish();
 					} else {
-						showHintTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "您还未开始绘制！");
+						showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "您还未开始绘制！");
 					}
 				}
 			}

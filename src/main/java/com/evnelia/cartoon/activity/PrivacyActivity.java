@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
 import com.evnelia.cartoon.base.BaseActivity;
+import com.evnelia.cartoon.entity.ApiConfig;
 import com.evnelia.cartoon.entity.ChannelIdConfig;
 import com.evnelia.cartoon.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -54,7 +55,7 @@ public class PrivacyActivity extends BaseActivity {
 							model) {
 						System.out.println("onNext: " + model);
 						if (model.getCode() == 200) {
-							webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+							webView.loadUrl(ApiConfig.baseUrl + model.getObj().getPageUrl());
 						} else {
 							// 加载离线assets中的隐私政策页面
 							webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -87,7 +88,7 @@ public class PrivacyActivity extends BaseActivity {
 					public void d(PolicyInfoModel model) {
 						System.out.println("onNext: " + model);
 						if (model.getCode() == 200) {
-							webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+							webView.loadUrl(ApiConfig.baseUrl + model.getObj().getPageUrl());
 						} else {
 							// 显示备用协议
 							webView.loadUrl("file:///android_asset/user_agreement.html");

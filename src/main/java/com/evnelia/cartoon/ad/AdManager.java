@@ -31,11 +31,11 @@ public class AdManager {
     }
 
     private void postAdCloseEvent() {
-        EventBus.getDefault().l(new AdCloseEvent());
+        EventBus.getDefault().post(new AdCloseEvent());
     }
 
     private void postAdDialogCloseEvent() {
-        EventBus.getDefault().l(new AdDialogCloseEvent());
+        EventBus.getDefault().post(new AdDialogCloseEvent());
     }
 
     public static AdManager getInstance() {

@@ -43,7 +43,7 @@ public class ArticleFrament extends AdFragment {
      */
     private void openSelectedArticle() {
         if (selectedArticle != null) {
-            ArticleDetailActivity.startWithArticle(mContext, selectedArticle);
+            ArticleDetailActivity.startWithArticle(context, selectedArticle);
         }
         selectedArticle = null;
     }
@@ -66,13 +66,13 @@ public class ArticleFrament extends AdFragment {
     @Override
     protected void initViews() {
         List<ArticleModel> data = ArticleModel.getData();
-        list1.setLayoutManager(new LinearLayoutManager(mContext));
+        list1.setLayoutManager(new LinearLayoutManager(context));
         // getData must return at least three items or subList throws. With ten items the split is
         // 3 into list1 and 7 into list2.
         leftAdapter = new ArticleViewAdapter(data.subList(0, 3));
         list1.setAdapter(leftAdapter);
         leftAdapter.P((baseAdapter, view, position) -> onLeftItemClick(baseAdapter, view, position));
-        list2.setLayoutManager(new LinearLayoutManager(mContext));
+        list2.setLayoutManager(new LinearLayoutManager(context));
         rightAdapter = new ArticleListAdapter(data.subList(3, data.size()));
         list2.setAdapter(rightAdapter);
         rightAdapter.P((baseAdapter, view, position) -> onRightItemClick(baseAdapter, view, position));

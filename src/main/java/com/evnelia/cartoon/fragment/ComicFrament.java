@@ -49,7 +49,7 @@ public class ComicFrament extends AdFragment {
 
     private void openSelectedItem() {
         if (selectedItem != null) {
-            ArticleDetailActivity.startWithData(mContext, selectedItem);
+            ArticleDetailActivity.startWithData(context, selectedItem);
         }
         selectedItem = null;
         selectedTitle = null;
@@ -74,7 +74,7 @@ public class ComicFrament extends AdFragment {
         // Takes rows 25 to 114, which is 90 models. queryAllModels must return at least 115 rows
         // or subList throws.
         items = DataModelDao.queryAllModels().subList(25, 115);
-        Glide.with(mContext).load(items.get(2).img).Q(R.mipmap.ic_empty).into(img);
+        Glide.with(context).load(items.get(2).img).Q(R.mipmap.ic_empty).into(img);
         topBar.post(this::refreshAdapter);
     }
 
@@ -90,9 +90,9 @@ public class ComicFrament extends AdFragment {
     @Override
     protected void initViews() {
         topBar.t("首页");
-        list1.setLayoutManager(new GridLayoutManager(mContext, 2));
+        list1.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count of 2 matches the two columns set on the layout manager.
-        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 11), e_2.a(mContext, 20)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 11), e_2.a(context, 20)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
         adapter.P((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));

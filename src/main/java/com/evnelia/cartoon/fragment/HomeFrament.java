@@ -39,12 +39,12 @@ import h.a.a.a.a.e.d_2;
             HomeAdapter adapter = new HomeAdapter(ResourceRepository.getRawIds());
             adapter.P(new d_2() {
                 @Override
-                public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void a(h.a.a.a.a.b<?, ?> adapter, View view, int position) {
                     selectedIndex = position;
                     showFullScreenAd();
                 }
             });
-            rv.setLayoutManager(new GridLayoutManager(mActivity, 2));
+            rv.setLayoutManager(new GridLayoutManager(activity, 2));
             rv.setAdapter(adapter);
         }
 
@@ -54,7 +54,7 @@ import h.a.a.a.a.e.d_2;
                 @Override
                 public void run() {
                     // The position indexes the same list that was passed to HomeAdapter.
-                    DoodleActivity.Companion.start(mActivity, selectedIndex);
+                    DoodleActivity.Companion.start(activity, selectedIndex);
                 }
             });
         }

@@ -74,7 +74,7 @@ public class ImageFrament extends AdFragment {
     }
 
     private void onTagClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        tagAdapter.setSelectedPosition(position);
+        tagAdapter.select(position);
         // The tag text itself is the query key passed to DataModelDao.
         scheduleLoadImages(tagAdapter.x(position));
     }
@@ -113,15 +113,15 @@ public class ImageFrament extends AdFragment {
         btnList.setAdapter(tagAdapter);
         tagAdapter.P((baseAdapter, view, position) -> onTagClick(baseAdapter, view, position));
 
-        list1.setLayoutManager(new GridLayoutManager(mContext, 3));
+        list1.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count of 3 matches the three columns set on the layout manager.
-        list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(mContext, 20), e_2.a(mContext, 10)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 20), e_2.a(context, 10)));
 
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);
         imageAdapter.P((baseAdapter, view, position) -> onImageItemClick(baseAdapter, view, position));
 
-        Glide.with(mContext)
+        Glide.with(context)
                 .load("https://img0.baidu.com/it/u=714872174,688400027&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800")
                 .Q(R.mipmap.ic_empty)
                 .into(img);

@@ -51,7 +51,7 @@ public class ManyFrament extends AdFragment {
     @Override
     protected void initViews() {
 
-        btnList.setLayoutManager(new LinearLayoutManager(mContext));
+        btnList.setLayoutManager(new LinearLayoutManager(context));
         btnAdapter = new ManyAdapter(BtnModel.getWordType());
         btnList.setAdapter(btnAdapter);
         // The adapter hands back the tapped BtnModel itself rather than a position.

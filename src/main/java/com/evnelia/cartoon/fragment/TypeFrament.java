@@ -43,7 +43,7 @@ public class TypeFrament extends AdFragment {
 
     private void openSelectedItem() {
         if (selectedItem != null) {
-            ArticleDetailActivity.startWithData(mContext, selectedItem);
+            ArticleDetailActivity.startWithData(context, selectedItem);
         }
         // Cleared so that an ad close without a new tap opens nothing.
         selectedItem = null;
@@ -76,15 +76,15 @@ public class TypeFrament extends AdFragment {
         List<DataModel> modelsByType3 = DataModelDao.queryModelsByType("校园");
         // With HORIZONTAL orientation the span count is the number of rows, giving two rows that
         // scroll sideways.
-        list1.setLayoutManager(new GridLayoutManager(mContext, 2, LinearLayoutManager.HORIZONTAL, false));
+        list1.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         firstAdapter = new MultiTypeAdapter(modelsByType);
         list1.setAdapter(firstAdapter);
         firstAdapter.P((baseAdapter, view, position) -> onFirstItemClick(baseAdapter, view, position));
-        list2.setLayoutManager(new GridLayoutManager(mContext, 2, LinearLayoutManager.HORIZONTAL, false));
+        list2.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         secondAdapter = new MultiTypeAdapter(modelsByType2);
         list2.setAdapter(secondAdapter);
         secondAdapter.P((baseAdapter, view, position) -> onSecondItemClick(baseAdapter, view, position));
-        list3.setLayoutManager(new GridLayoutManager(mContext, 2, LinearLayoutManager.HORIZONTAL, false));
+        list3.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         thirdAdapter = new MultiTypeAdapter(modelsByType3);
         list3.setAdapter(thirdAdapter);
         thirdAdapter.P((baseAdapter, view, position) -> onThirdItemClick(baseAdapter, view, position));

@@ -105,8 +105,8 @@ public class DataModelDao {
      */
 
     public SQLiteDatabase openDatabase(Context context) {
-        // The path under /data/data is fixed rather than taken from getDatabasePath.
-        String databaseFilename = "/data/data/"+context.getPackageName()+"/databases";
+        // The databases folder under the app's own data directory.
+        String databaseFilename = context.getApplicationInfo().dataDir+"/databases";
         String dbf = databaseFilename+"/"+"data.db";
         final File dir = new File(databaseFilename);
         final File file = new File(dbf);

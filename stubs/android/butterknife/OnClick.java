@@ -1,0 +1,13 @@
+// Stand-in for ButterKnife's @OnClick: marks a method that its class's _ViewBinding calls on clicks.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface OnClick {
+    int[] value() default {};
+}

@@ -1,0 +1,16 @@
+package com.bytedance.sdk.openadsdk;
+
+import java.util.List;
+
+/** Plain stand-in for the Pangle ad SDK (DislikeInfo): one dislike option, no personalisation prompt. */
+public final class DislikeInfo {
+    private final List<FilterWord> filterWords = List.of(new FilterWord("不感兴趣"));
+
+    public List<FilterWord> getFilterWords() {
+        return filterWords;
+    }
+
+    public PersonalizationPrompt getPersonalizationPrompt() {
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder: finds views of the item by id
+// (cached) and sets text, images and visibility on them.
+package com.chad.library.adapter.base.viewholder;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.d0 {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            if (view != null) views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public <T extends View> T getView(int id) {
+        T view = findView(id);
+        if (view == null) throw new IllegalStateException("No view found with id " + id);
+        return view;
+    }
+
+    public BaseViewHolder setText(int id, CharSequence text) {
+        this.<TextView>getView(id).setText(text);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int id, int resId) {
+        this.<ImageView>getView(id).setImageResource(resId);
+        return this;
+    }
+
+    public BaseViewHolder setVisible(int id, boolean visible) {
+        getView(id).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+}

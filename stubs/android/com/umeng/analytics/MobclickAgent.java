@@ -1,0 +1,9 @@
+package com.umeng.analytics;
+
+/** Plain stand-in for Umeng analytics (MobclickAgent): accepts the calls and keeps nothing. */
+public final class MobclickAgent {
+    public enum PageMode { AUTO }
+
+    public static void setPageCollectionMode(PageMode mode) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+/** Plain stand-in for Umeng analytics (UMConfigure): accepts the calls and keeps nothing. */
+public final class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
