@@ -1,5 +1,5 @@
 // Stand-in for the app's config server: answers api/queryConfigByKey and api/getPolicyInfo (form posts) and serves
-// the policy pages, all from the plain files in data/ (config/<key>.json, pages/<umengid>.html), on 127.0.0.1 only.
+// the policy pages and the avatar images (pages/txNN.png), all from the plain files in data/ (config/<key>.json, pages/<umengid>.html), on 127.0.0.1 only.
 // Run: java stubs/server/ConfigServer.java <port> [data folder, default stubs/server/data]; the app's api.baseUrl
 // is then http://127.0.0.1:<port>/m/ (port 0 picks a free one, printed at start).
 
@@ -46,7 +46,8 @@ public class ConfigServer {
                     ? "{\"code\":200,\"msg\":\"success\",\"obj\":{\"pageUrl\":\"" + id + ".html\"}}"
                     : "{\"code\":0,\"msg\":\"no policy page\"}");
         } else if (!post && file(data.resolve("pages"), path, "") != null) {
-            send(ex, 200, "text/html", Files.readString(data.resolve("pages").resolve(path)));
+            send(ex, 200, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
+                    Files.readAllBytes(data.resolve("pages").resolve(path)));
         } else {
             send(ex, 404, "text/plain", "not found");
         }
@@ -74,8 +75,11 @@ public class ConfigServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, code, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
