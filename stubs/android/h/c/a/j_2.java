@@ -60,7 +60,7 @@ public final class j_2 {
 
     private boolean isGranted(String permission) {
         if (MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
