@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 import java.util.List;
 
 /** Plain stand-in for the Pangle ad SDK (DislikeInfo): one dislike option, no personalisation prompt. */
-public final class DislikeInfo {
+public class DislikeInfo {
     private final List<FilterWord> filterWords = List.of(new FilterWord("不感兴趣"));
 
     public List<FilterWord> getFilterWords() {

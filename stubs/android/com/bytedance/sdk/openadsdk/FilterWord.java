@@ -1,13 +1,19 @@
 package com.bytedance.sdk.openadsdk;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Plain stand-in for the Pangle ad SDK (FilterWord): a dislike option without second-level options. */
+/** Plain stand-in for the Pangle ad SDK (FilterWord): a dislike option, with second-level options when added. */
 public final class FilterWord {
     private final String name;
+    private final List<FilterWord> options = new ArrayList<>();
 
-    FilterWord(String name) {
+    public FilterWord(String name) {
         this.name = name;
+    }
+
+    public void addOption(FilterWord option) {
+        options.add(option);
     }
 
     public String getName() {
@@ -15,10 +21,10 @@ public final class FilterWord {
     }
 
     public boolean hasSecondOptions() {
-        return false;
+        return !options.isEmpty();
     }
 
     public List<FilterWord> getOptions() {
-        return List.of();
+        return options;
     }
 }
