@@ -1,14 +1,17 @@
 #!/usr/bin/env python3
 """Makes the app's placeholder art: one solid shape per small PNG, standard library only.
 
-Run from the project root: python3 tools/make_art.py  (writes src/main/res/mipmap and src/main/res/raw)
+Run from the project root: python3 tools/make_art.py  (writes src/main/res/mipmap, src/main/res/raw and
+the covers and wallpapers that the config-server stand-in serves, stubs/server/data/pages)
 """
 import math
 import os
 import struct
 import zlib
 
-RES = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "src", "main", "res")
+ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..")
+RES = os.path.join(ROOT, "src", "main", "res")
+PAGES = os.path.join(ROOT, "stubs", "server", "data", "pages")
 
 
 def png(path, w, h, inside, color, bg=None):
@@ -101,6 +104,11 @@ def main():
         shape = SHAPES[TEMPLATE_SHAPES[i % 10]]
         png(os.path.join(mipmap, "tx%02d.png" % (i + 1)), 200, 200, shape, AVATAR_COLORS[(i + i // 10 * 5) % 10], "#FFFFFF")
         png(os.path.join(raw, "d%02d.png" % (i + 1)), 200, 200, shape, DOODLE_COLORS[(i + i // 10 * 5) % 10], "#FFFFFF")
+    # coverN / wallN (N = 1..7), named by data.sql and json/漫画.json: a solid shape on a coloured card
+    for i in range(7):
+        shape = SHAPES[TEMPLATE_SHAPES[i]]
+        png(os.path.join(PAGES, "cover%d.png" % (i + 1)), 120, 160, shape, "#FFFFFF", AVATAR_COLORS[i])
+        png(os.path.join(PAGES, "wall%d.png" % (i + 1)), 90, 160, shape, AVATAR_COLORS[(i + 3) % 10], DOODLE_COLORS[i])
 
 
 if __name__ == "__main__":

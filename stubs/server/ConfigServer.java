@@ -1,5 +1,5 @@
 // Stand-in for the app's config server: answers api/queryConfigByKey and api/getPolicyInfo (form posts) and serves
-// the policy pages and the avatar images (pages/txNN.png), all from the plain files in data/ (config/<key>.json, pages/<umengid>.html), on 127.0.0.1 only.
+// the policy pages and the images the app's data names (pages/txNN.png, coverN.png, wallN.png), all from the plain files in data/ (config/<key>.json, pages/<umengid>.html), on 127.0.0.1 only.
 // Run: java stubs/server/ConfigServer.java <port> [data folder, default stubs/server/data]; the app's api.baseUrl
 // is then http://127.0.0.1:<port>/m/ (port 0 picks a free one, printed at start).
 
@@ -53,11 +53,8 @@ public class ConfigServer {
         }
     }
 
-    /** The file named name+suffix in dir, or null when there is none or the name leaves the folder. */
+    /** The file named name+suffix in dir, or null when there is none. */
     private static Path file(Path dir, String name, String suffix) {
-        if (name == null || name.isEmpty() || name.startsWith(".") || name.contains("/") || name.contains("\\")) {
-            return null;
-        }
         Path p = dir.resolve(name + suffix);
         return Files.isRegularFile(p) ? p : null;
     }

@@ -1,6 +1,7 @@
 -- The app's offline data (assets/data.db). Rebuild: sqlite3 src/main/assets/data.db < src/main/sql/data.sql
--- All titles and texts are written for this project; image addresses point at local assets that do not exist,
--- so screens show their placeholders and nothing is fetched.
+-- All titles and texts are written for this project. Image addresses name the placeholder covers and wallpapers
+-- (coverN.png, wallN.png, N = 1..7, from tools/make_art.py) that the config-server stand-in serves on the port
+-- `bash start.sh` uses, 127.0.0.1:8765.
 DROP TABLE IF EXISTS android_metadata;
 DROP TABLE IF EXISTS manmodel;
 DROP TABLE IF EXISTS datamodel;
@@ -25,9 +26,9 @@ g(k, type, des, p) AS (VALUES
     (4,'少女,奇幻','会说话的猫把女孩带进了画中的小镇，她必须在月圆前找到回家的路。','画风温柔，想象力十足，适合睡前慢慢翻看。'),
     (5,'搞笑,校园','学生会的每一次开会都会跑题，最后总能歪打正着解决问题。','节奏轻快，几乎每一页都有笑点。'))
 INSERT INTO manmodel (id, title, img, content, type, subType)
-SELECT i, a.w || b.w, 'file:///android_asset/img/none.png',
+SELECT i, a.w || b.w, 'http://127.0.0.1:8765/m/cover' || (i % 7 + 1) || '.png',
     '<div class="left">' || g.des || '</div><p>《' || a.w || b.w || '》：' || g.p || '</p>'
-        || '<p>本页为离线简介，收录于应用自带的数据中。</p><img src="file:///android_asset/img/none.png">',
+        || '<p>本页为离线简介，收录于应用自带的数据中。</p><img src="http://127.0.0.1:8765/m/cover' || (i % 7 + 1) || '.png">',
     g.type, CASE i % 3 WHEN 0 THEN '完结' WHEN 1 THEN '连载' ELSE '短篇' END
 FROM n JOIN a ON a.k = (i - 1) % 12 JOIN b ON b.k = (i - 1) / 12 JOIN g ON g.k = i % 6;
 
@@ -35,7 +36,7 @@ FROM n JOIN a ON a.k = (i - 1) % 12 JOIN b ON b.k = (i - 1) / 12 JOIN g ON g.k =
 WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 60),
 t(k, w) AS (VALUES (0,'恋爱'),(1,'热血'),(2,'冒险'),(3,'搞笑'),(4,'科幻'),(5,'悬疑'))
 INSERT INTO datamodel (id, image, type)
-SELECT i, 'file:///android_asset/img/wall' || i || '.png', t.w || ',壁纸' FROM n JOIN t ON t.k = i % 6;
+SELECT i, 'http://127.0.0.1:8765/m/wall' || (i % 7 + 1) || '.png', t.w || ',壁纸' FROM n JOIN t ON t.k = i % 6;
 
 -- sayings by theme (name), from the works above (source)
 INSERT INTO mingyan (name, img, content, source) VALUES

@@ -18,12 +18,13 @@ import java.nio.file.Path;
 /**
  * Base of the tests: each starts as a fresh install would, with the app's process-wide ad state
  * back at its defaults (Robolectric keeps static fields between tests). The config-server
- * stand-in runs in process at the surefire-set api.baseUrl (127.0.0.1:18765).
+ * stand-in runs in process at the surefire-set api.baseUrl (127.0.0.1:18765) and at 127.0.0.1:8765.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     public static final int SERVER_PORT = java.net.URI.create(com.evnelia.cartoon.entity.ApiConfig.baseUrl).getPort();
     /** The data the config-server stand-in serves: a copy of stubs/server/data that tests may change. */
+    public static final int IMAGE_PORT = 8765;
     public static final Path SERVER_DATA = Path.of("target", "server-data-" + SERVER_PORT);
     private static boolean serverStarted;
 
@@ -52,15 +53,19 @@ public abstract class AppTestBase {
         field.set(null, value);
     }
 
-    /** Starts the config-server stand-in (stubs/server) on SERVER_DATA, once per JVM. */
+    /**
+     * Starts the config-server stand-in (stubs/server) on SERVER_DATA, once per JVM, at SERVER_PORT and at
+     * IMAGE_PORT, the port that the images in the app's data name (a server already there is used).
+     */
     public static synchronized void startServer() throws Exception {
         if (serverStarted) return;
-        try {
-            Class.forName("ConfigServer").getMethod("start", int.class, Path.class)
-                    .invoke(null, SERVER_PORT, SERVER_DATA);
-            copy(Path.of("stubs/server/data"), SERVER_DATA);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (!(e.getCause() instanceof BindException)) throw e;
+        copy(Path.of("stubs/server/data"), SERVER_DATA);
+        for (int port : new int[]{SERVER_PORT, IMAGE_PORT}) {
+            try {
+                Class.forName("ConfigServer").getMethod("start", int.class, Path.class).invoke(null, port, SERVER_DATA);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                if (!(e.getCause() instanceof BindException)) throw e;
+            }
         }
         serverStarted = true;
     }

@@ -3,6 +3,7 @@ package com.evnelia.cartoon.fragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -170,6 +171,7 @@ public class FragmentsTest extends AppTestBase {
 
     @Test
     public void tagFiltersWallpapersAndImageOpensPreviewAfterAd() throws Exception {
+        startServer();
         View root = host(new ImageFrament());
         assertEquals(List.of("恋爱", "热血", "冒险", "搞笑", "科幻", "悬疑"), texts(root.findViewById(R.id.btnList)));
         assertEquals(10, count(root, R.id.list1));
@@ -181,7 +183,17 @@ public class FragmentsTest extends AppTestBase {
         assertEquals(1, preview.getIntExtra("position", -1));
         List<String> images = preview.getStringArrayListExtra("imgList");
         assertEquals(10, images.size());
-        assertEquals("file:///android_asset/img/wall49.png", images.get(1));
+        assertEquals("http://127.0.0.1:8765/m/wall1.png", images.get(1));
+        assertEquals(90, shownBitmapWidth(item(root, R.id.list1, 1)));
+        ImgDetailsActivity viewer = Robolectric.buildActivity(ImgDetailsActivity.class, preview).setup().get();
+        assertEquals(90, shownBitmapWidth(item(viewer.findViewById(android.R.id.content), R.id.rvImage, 1)));
+    }
+
+    /** The width of the image that the item's img view shows once the load is done (wallpapers are 90 wide). */
+    private static int shownBitmapWidth(View item) throws InterruptedException {
+        ImageView img = item.findViewById(R.id.img);
+        for (int t = 0; t < 50 && img.getDrawable().getIntrinsicWidth() != 90; t++) pump(100);
+        return ((BitmapDrawable) img.getDrawable()).getBitmap().getWidth();
     }
 
     @Test

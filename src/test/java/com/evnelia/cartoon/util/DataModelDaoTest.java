@@ -22,7 +22,7 @@ public class DataModelDaoTest extends AppTestBase {
         DataModel row = all.get(10);
         assertEquals(11, row.id);
         assertEquals("铁轨少年", row.title);
-        assertEquals("file:///android_asset/img/none.png", row.img);
+        assertEquals("http://127.0.0.1:8765/m/cover5.png", row.img);
         assertTrue(row.content.startsWith("<div class=\"left\">学生会"));
         assertEquals("搞笑,校园", row.type);
         assertEquals("短篇", row.des);
@@ -38,8 +38,8 @@ public class DataModelDaoTest extends AppTestBase {
     public void imagesByTypeNewestFirstAtMost99() {
         List<String> hot = DataModelDao.queryImagesByType("热血");
         assertEquals(10, hot.size());
-        assertEquals("file:///android_asset/img/wall55.png", hot.get(0));
-        assertEquals("file:///android_asset/img/wall49.png", hot.get(1));
+        assertEquals("http://127.0.0.1:8765/m/wall7.png", hot.get(0));
+        assertEquals("http://127.0.0.1:8765/m/wall1.png", hot.get(1));
         SQLiteDatabase db = new DataModelDao().openDatabase(App.getInstance());
         for (int i = 0; i < 100; i++) db.execSQL("insert into datamodel (image, type) values ('x" + i + "', '热血')");
         hot = DataModelDao.queryImagesByType("热血");
