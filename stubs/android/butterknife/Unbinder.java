@@ -1,6 +1,4 @@
 // Stand-in for ButterKnife's Unbinder: what bind() returns; the app's bindings keep nothing to release.
 package butterknife;
 
-public interface Unbinder {
-    default void unbind() { }
-}
+public interface Unbinder { }

@@ -1,9 +1,9 @@
+// Stand-in for the Kotlin stdlib tuple helpers (kotlin.TuplesKt): a = to, handed on to kotlin-stdlib.
 package j;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-/** Stand-in for the Kotlin stdlib tuple helpers (kotlin.TuplesKt): a = to, handed on to kotlin-stdlib. */
 public final class q {
     public static <A, B> Pair<A, B> a(A first, B second) {
         return TuplesKt.to(first, second);

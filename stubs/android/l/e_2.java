@@ -1,3 +1,5 @@
+// Stand-in for RxHttp's RxHttpPlugins cache settings: h = cache folder, size cap and mode, j = form keys
+// left out of the cache key. Answers are kept one file per url+form, oldest dropped over the cap.
 package l;
 
 import java.io.File;
@@ -13,10 +15,6 @@ import java.util.TreeMap;
 import l.f.b.b;
 import okio.ByteString;
 
-/**
- * Stand-in for RxHttp's RxHttpPlugins cache settings: h = cache folder, size cap and mode, j = form keys
- * left out of the cache key. Answers are kept one file per url+form, oldest dropped over the cap.
- */
 public final class e_2 {
     private static File dir;
     private static long maxSize;

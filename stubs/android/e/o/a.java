@@ -1,8 +1,8 @@
+// Stand-in for androidx.multidex.MultiDex: l = install, a no-op as on every runtime with native multidex (API 21+).
 package e.o;
 
 import android.content.Context;
 
-/** Stand-in for androidx.multidex.MultiDex: l = install, a no-op as on every runtime with native multidex (API 21+). */
 public final class a {
     public static void l(Context context) {
     }

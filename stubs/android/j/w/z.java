@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin stdlib map helpers (kotlin.collections.MapsKt): e = hashMapOf, handed on to kotlin-stdlib.
 package j.w;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Stand-in for the Kotlin stdlib map helpers (kotlin.collections.MapsKt): e = hashMapOf, handed on to kotlin-stdlib. */
 public final class z {
     @SafeVarargs
     public static <K, V> HashMap<K, V> e(Pair<? extends K, ? extends V>... pairs) {

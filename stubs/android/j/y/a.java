@@ -1,10 +1,10 @@
+// Stand-in for the Kotlin stdlib thread helper (kotlin.concurrent.ThreadsKt): b = thread with Kotlin's default-argument mask.
 package j.y;
 
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the Kotlin stdlib thread helper (kotlin.concurrent.ThreadsKt): b = thread with Kotlin's default-argument mask. */
 public final class a {
     public static Thread b(boolean start, boolean isDaemon, ClassLoader loader, String name, int priority,
                            Function0<Unit> block, int mask, Object unused) {

@@ -12,7 +12,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollVertically() { return mOrientation == VERTICAL; }
-
-    @Override
-    public boolean canScrollHorizontally() { return mOrientation == HORIZONTAL; }
 }

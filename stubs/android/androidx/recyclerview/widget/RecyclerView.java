@@ -14,7 +14,7 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0, VERTICAL = 1, NO_POSITION = -1;
-    public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
+    public static final int SCROLL_STATE_IDLE = 0;
 
     private g_2 mAdapter;
     private LayoutManager mLayout;
@@ -78,8 +78,6 @@ public class RecyclerView extends ViewGroup {
         }
         requestLayout();
     }
-
-    public void smoothScrollToPosition(int position) { scrollToPosition(position); }
 
     // Children are made afresh for every item; listeners hear about attachment from the first shown item on.
     void rebuild() {
@@ -276,10 +274,6 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1); }
 
         public final void notifyItemRangeChanged(int start, int count) { if (mRv != null) mRv.rebind(start, count); }
-
-        public final void notifyItemInserted(int position) { notifyDataSetChanged(); }
-
-        public final void notifyItemRemoved(int position) { notifyDataSetChanged(); }
     }
 
     public abstract static class d0 {
@@ -290,10 +284,6 @@ public class RecyclerView extends ViewGroup {
         public d0(View itemView) { this.itemView = itemView; }
 
         public final int getAdapterPosition() { return mPosition; }
-
-        public final int getLayoutPosition() { return mPosition; }
-
-        public final int getItemViewType() { return mItemViewType; }
     }
 
     public abstract static class LayoutManager {
@@ -302,8 +292,6 @@ public class RecyclerView extends ViewGroup {
         int mSpan = 1;
 
         public boolean canScrollVertically() { return false; }
-
-        public boolean canScrollHorizontally() { return false; }
 
         public void onAttachedToWindow(RecyclerView view) { }
 

@@ -14,7 +14,6 @@ class DoodlePath implements IDoodleSelectableItem {
     private final IDoodlePen pen;
     private final int color;
     private float size;
-    private boolean selected;
 
     DoodlePath(IDoodlePen pen, int color, float size, float x, float y) {
         this.pen = pen;
@@ -29,28 +28,12 @@ class DoodlePath implements IDoodleSelectableItem {
     }
 
     @Override
-    public IDoodlePen getPen() {
-        return pen;
-    }
-
-    @Override
-    public float getSize() {
-        return size;
-    }
-
-    @Override
     public void setSize(float size) {
         this.size = size;
     }
 
     @Override
-    public boolean isSelected() {
-        return selected;
-    }
-
-    @Override
     public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 
     @Override

@@ -26,7 +26,6 @@ public class DoodleView extends View implements IDoodle {
     private final IDoodleListener listener;
     private DoodleTouchDetector touchDetector;
     private IDoodlePen pen = DoodlePen.BRUSH;
-    private DoodleShape shape = DoodleShape.HAND_WRITE;
     private DoodleColor color = new DoodleColor(Color.RED);
     private float size = 6;
     private boolean editMode, ready;
@@ -107,7 +106,6 @@ public class DoodleView extends View implements IDoodle {
 
     @Override
     public void setShape(DoodleShape shape) {
-        this.shape = shape;
     }
 
     @Override

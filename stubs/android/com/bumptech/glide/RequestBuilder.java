@@ -40,7 +40,6 @@ public class RequestBuilder<T> {
     private final boolean asBitmap;
     private Object model;
     private int placeholder;
-    private f_2 options;
 
     RequestBuilder(Context context, boolean asBitmap) {
         this.context = context;
@@ -66,7 +65,6 @@ public class RequestBuilder<T> {
     }
 
     public RequestBuilder<T> a(f_2 options) {
-        this.options = options;
         return this;
     }
 

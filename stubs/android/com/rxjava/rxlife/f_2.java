@@ -1,3 +1,4 @@
+// Stand-in for RxLife's ObservableLife: a = subscribe; nothing reaches the observer once the activity is destroyed.
 package com.rxjava.rxlife;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** Stand-in for RxLife's ObservableLife: a = subscribe; nothing reaches the observer once the activity is destroyed. */
 public final class f_2<T> {
     private final Observable<T> upstream;
     private final Activity activity;

@@ -1,3 +1,4 @@
+// Stand-in for RxLife: c = toMain(activity), results on the main thread, bound to the activity's life.
 package com.rxjava.rxlife;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import io.reactivex.rxjava3.core.ObservableConverter;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Stand-in for RxLife: c = toMain(activity), results on the main thread, bound to the activity's life. */
 public final class h_2 {
     static final Scheduler MAIN = Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(task));
 

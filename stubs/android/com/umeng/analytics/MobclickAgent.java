@@ -1,6 +1,6 @@
+// Plain stand-in for Umeng analytics (MobclickAgent): accepts the calls and keeps nothing.
 package com.umeng.analytics;
 
-/** Plain stand-in for Umeng analytics (MobclickAgent): accepts the calls and keeps nothing. */
 public final class MobclickAgent {
     public enum PageMode { AUTO }
 

@@ -1,8 +1,8 @@
+// Plain stand-in for Umeng analytics (UMConfigure): accepts the calls and keeps nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
-/** Plain stand-in for Umeng analytics (UMConfigure): accepts the calls and keeps nothing. */
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 

@@ -19,7 +19,6 @@ import java.util.Map;
 public class NiceVideoPlayer extends FrameLayout {
     private final FrameLayout container;
     private final SurfaceView surface;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private TxVideoPlayerController controller;
@@ -60,7 +59,6 @@ public class NiceVideoPlayer extends FrameLayout {
 
     /** 111 = IjkPlayer, 222 = android.media.MediaPlayer; the stand-in always plays through MediaPlayer. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     public void l(String url, Map<String, String> headers) {

@@ -1,7 +1,7 @@
 // Stand-in for the ImagePreview library under its short name: l() is the instance, F = context,
 // H = start index, G = image list, I / J = two on/off display options, K = start.
 // The project's ImgDetailsActivity is the preview screen: K starts it with the list and index as
-// the extras it reads ("imgList", "position"). That screen has fixed buttons, so I / J are only kept.
+// the extras it reads ("imgList", "position"). That screen has fixed buttons, so I / J keep nothing.
 package f.a.a;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class a {
     private Context context;
     private int index;
     private List<String> images = new ArrayList<>();
-    private boolean optionI, optionJ;
 
     public static a l() {
         return INSTANCE;
@@ -37,12 +36,10 @@ public class a {
     }
 
     public a I(boolean on) {
-        optionI = on;
         return this;
     }
 
     public a J(boolean on) {
-        optionJ = on;
         return this;
     }
 

@@ -1,10 +1,10 @@
+// Stand-in for com.google.gson.Gson: i = fromJson(String, Type), handed on to the real Gson.
 package h.b.b;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-/** Stand-in for com.google.gson.Gson: i = fromJson(String, Type), handed on to the real Gson. */
 public class f_2 {
     private final Gson gson = new Gson();
 

@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's CookieStore: an okhttp3.CookieJar kept in the given file, one "url TAB Set-Cookie" line each.
 package l.f.e;
 
 import java.io.File;
@@ -10,7 +11,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/** Stand-in for RxHttp's CookieStore: an okhttp3.CookieJar kept in the given file, one "url TAB Set-Cookie" line each. */
 public class a implements CookieJar {
     private final File file;
     private final List<Cookie> cookies = new ArrayList<>();

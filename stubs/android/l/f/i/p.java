@@ -1,3 +1,5 @@
+// Stand-in for RxHttp's request class: m = init with an OkHttpClient, p = debug flags, n = a form post to
+// ApiConfig.baseUrl + path, d = add a form field. The post itself runs in call(), with the cache of l.e_2.
 package l.f.i;
 
 import android.util.Log;
@@ -14,10 +16,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Stand-in for RxHttp's request class: m = init with an OkHttpClient, p = debug flags, n = a form post to
- * ApiConfig.baseUrl + path, d = add a form field. The post itself runs in call(), with the cache of l.e_2.
- */
 public class p {
     private static OkHttpClient client;
     private static boolean debug;

@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's form request: b = the JSON body parsed with Gson into the class, on a background thread.
 package l.f.i;
 
 import com.google.gson.Gson;
@@ -7,7 +8,6 @@ import io.reactivex.rxjava3.core.ObservableConverter;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Stand-in for RxHttp's form request: b = the JSON body parsed with Gson into the class, on a background thread. */
 public class r extends p {
     r(String url) {
         super(url);

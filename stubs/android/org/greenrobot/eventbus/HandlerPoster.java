@@ -1,9 +1,9 @@
+// Stand-in for EventBus's Android main-thread poster (org.greenrobot:eventbus AAR): each event posted off the main thread is delivered on the main looper.
 package org.greenrobot.eventbus;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for EventBus's Android main-thread poster (org.greenrobot:eventbus AAR): each event posted off the main thread is delivered on the main looper. */
 public class HandlerPoster implements Poster {
     private final EventBus eventBus;
     private final Handler handler = new Handler(Looper.getMainLooper());

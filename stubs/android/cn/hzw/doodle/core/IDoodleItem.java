@@ -5,10 +5,6 @@ package cn.hzw.doodle.core;
 import android.graphics.Canvas;
 
 public interface IDoodleItem {
-    IDoodlePen getPen();
-
-    float getSize();
-
     void setSize(float size);
 
     void draw(Canvas canvas);

@@ -3,8 +3,6 @@
 package cn.hzw.doodle.core;
 
 public interface IDoodleSelectableItem extends IDoodleItem {
-    boolean isSelected();
-
     void setSelected(boolean selected);
 
     boolean contains(float x, float y);

@@ -4,10 +4,7 @@ package com.bumptech.glide.p;
 import com.bumptech.glide.load.n.j_2;
 
 public class f_2 {
-    private j_2 diskCacheStrategy;
-
     public f_2 e(j_2 strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 }

@@ -1,6 +1,6 @@
+// Plain stand-in for the Pangle ad SDK (AdSlot): keeps the express size (dp); other options are accepted.
 package com.bytedance.sdk.openadsdk;
 
-/** Plain stand-in for the Pangle ad SDK (AdSlot): keeps the express size (dp); other options are accepted. */
 public final class AdSlot {
     float expressWidth;
     float expressHeight;

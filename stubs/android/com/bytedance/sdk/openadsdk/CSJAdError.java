@@ -1,5 +1,5 @@
+// Plain stand-in for the Pangle ad SDK (CSJAdError): the stand-in never fails, so it carries nothing.
 package com.bytedance.sdk.openadsdk;
 
-/** Plain stand-in for the Pangle ad SDK (CSJAdError): the stand-in never fails, so it carries nothing. */
 public final class CSJAdError {
 }

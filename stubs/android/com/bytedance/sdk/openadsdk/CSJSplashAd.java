@@ -1,9 +1,9 @@
+// Plain stand-in for the Pangle ad SDK (CSJSplashAd): shows a blank view, then reports show and close.
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Plain stand-in for the Pangle ad SDK (CSJSplashAd): shows a blank view, then reports show and close. */
 public final class CSJSplashAd {
     private SplashAdListener listener;
 

@@ -1,8 +1,8 @@
+// Plain stand-in for the Pangle ad SDK (DislikeInfo): one dislike option, no personalisation prompt.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.List;
 
-/** Plain stand-in for the Pangle ad SDK (DislikeInfo): one dislike option, no personalisation prompt. */
 public class DislikeInfo {
     private final List<FilterWord> filterWords = List.of(new FilterWord("不感兴趣"));
 

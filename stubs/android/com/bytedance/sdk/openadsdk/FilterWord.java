@@ -1,9 +1,9 @@
+// Plain stand-in for the Pangle ad SDK (FilterWord): a dislike option, with second-level options when added.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Plain stand-in for the Pangle ad SDK (FilterWord): a dislike option, with second-level options when added. */
 public final class FilterWord {
     private final String name;
     private final List<FilterWord> options = new ArrayList<>();

@@ -1,5 +1,5 @@
+// Plain stand-in for the Pangle ad SDK (PersonalizationPrompt): the stand-in's ads carry none.
 package com.bytedance.sdk.openadsdk;
 
-/** Plain stand-in for the Pangle ad SDK (PersonalizationPrompt): the stand-in's ads carry none. */
 public final class PersonalizationPrompt {
 }

@@ -1,6 +1,6 @@
+// Plain stand-in for the Pangle ad SDK (TTAdConfig): keeps the app id and the data string; other options are accepted.
 package com.bytedance.sdk.openadsdk;
 
-/** Plain stand-in for the Pangle ad SDK (TTAdConfig): keeps the app id and the data string; other options are accepted. */
 public final class TTAdConfig {
     String appId;
     String data;

@@ -1,8 +1,8 @@
+// Plain stand-in for the Pangle ad SDK (TTAdManager): makes ad loaders.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** Plain stand-in for the Pangle ad SDK (TTAdManager): makes ad loaders. */
 public final class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);

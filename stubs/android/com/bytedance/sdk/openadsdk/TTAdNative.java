@@ -1,10 +1,10 @@
+// Plain stand-in for the Pangle ad SDK (TTAdNative): each load answers on the main thread with one plain ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 import java.util.List;
 
-/** Plain stand-in for the Pangle ad SDK (TTAdNative): each load answers on the main thread with one plain ad. */
 public final class TTAdNative {
     private final Context context;
 

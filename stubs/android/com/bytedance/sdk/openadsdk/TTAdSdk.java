@@ -1,10 +1,10 @@
+// Plain stand-in for the Pangle ad SDK (TTAdSdk), not the real SDK: init always succeeds, callbacks come on the main thread.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Plain stand-in for the Pangle ad SDK (TTAdSdk), not the real SDK: init always succeeds, callbacks come on the main thread. */
 public final class TTAdSdk {
     private static final TTAdManager manager = new TTAdManager();
     private static TTAdConfig config;

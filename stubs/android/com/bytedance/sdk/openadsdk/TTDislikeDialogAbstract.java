@@ -1,3 +1,4 @@
+// Plain stand-in for the Pangle ad SDK (TTDislikeDialogAbstract): a Dialog showing the subclass's layout.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Dialog;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-/** Plain stand-in for the Pangle ad SDK (TTDislikeDialogAbstract): a Dialog showing the subclass's layout. */
 public abstract class TTDislikeDialogAbstract extends Dialog {
     public TTDislikeDialogAbstract(Context context) {
         super(context);

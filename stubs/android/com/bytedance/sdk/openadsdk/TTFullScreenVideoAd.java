@@ -1,8 +1,8 @@
+// Plain stand-in for the Pangle ad SDK (TTFullScreenVideoAd): show reports show, then close, on the main thread.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/** Plain stand-in for the Pangle ad SDK (TTFullScreenVideoAd): show reports show, then close, on the main thread. */
 public final class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 

@@ -1,13 +1,11 @@
+// Plain stand-in for the Pangle ad SDK (TTNativeExpressAd): render makes a blank view of the asked size
+// (dp to px) and reports it on the main thread; a tap on it opens the dislike dialog, which holds one option.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Plain stand-in for the Pangle ad SDK (TTNativeExpressAd): render makes a blank view of the asked size
- * (dp to px) and reports it on the main thread; a tap on it opens the dislike dialog, which holds one option.
- */
 public final class TTNativeExpressAd {
     private final Context context;
     private final AdSlot slot;

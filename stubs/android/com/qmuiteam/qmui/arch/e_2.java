@@ -1,16 +1,12 @@
-// Stand-in for QMUI's QMUISwipeBackActivityManager (short name e_2): d(app) starts tracking the live activities.
+// Stand-in for QMUI's QMUISwipeBackActivityManager (short name e_2): d(app) registers it once for activity callbacks; it keeps nothing.
 package com.qmuiteam.qmui.arch;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class e_2 implements Application.ActivityLifecycleCallbacks {
     private static e_2 sInstance;
-    private final List<Activity> mActivities = new ArrayList<>();
 
     public static void d(Application application) {
         if (sInstance == null) {
@@ -20,10 +16,10 @@ public class e_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) { mActivities.add(activity); }
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
 
     @Override
-    public void onActivityDestroyed(Activity activity) { mActivities.remove(activity); }
+    public void onActivityDestroyed(Activity activity) { }
 
     @Override
     public void onActivityStarted(Activity activity) { }

@@ -15,7 +15,6 @@ public class QMUIViewPager extends FrameLayout {
     private final SparseArray<Fragment> mPages = new SparseArray<>();
     private FragmentPagerAdapter mAdapter;
     private int mCurrent = -1;
-    private boolean mSwipeable = true;
 
     public QMUIViewPager(Context context) { super(context); }
 
@@ -31,7 +30,7 @@ public class QMUIViewPager extends FrameLayout {
 
     public FragmentPagerAdapter getAdapter() { return mAdapter; }
 
-    public void setSwipeable(boolean swipeable) { mSwipeable = swipeable; }
+    public void setSwipeable(boolean swipeable) { }
 
     public int getCurrentItem() { return mCurrent; }
 

@@ -1,3 +1,4 @@
+// Stand-in for com.google.gson.reflect.TypeToken: an anonymous subclass captures its type argument.
 package h.b.b.z;
 
 import com.google.gson.reflect.TypeToken;
@@ -5,7 +6,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/** Stand-in for com.google.gson.reflect.TypeToken: an anonymous subclass captures its type argument. */
 public abstract class a<T> {
     public Type getType() {
         Type arg = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];

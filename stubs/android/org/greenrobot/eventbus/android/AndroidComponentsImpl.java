@@ -1,3 +1,5 @@
+// Stand-in for the Android part of EventBus (org.greenrobot:eventbus AAR), which eventbus-java looks up by
+// this name: without it register() refuses to run on Android. ThreadMode.MAIN goes to the main looper.
 package org.greenrobot.eventbus.android;
 
 import android.os.Looper;
@@ -8,10 +10,6 @@ import org.greenrobot.eventbus.Logger;
 import org.greenrobot.eventbus.MainThreadSupport;
 import org.greenrobot.eventbus.Poster;
 
-/**
- * Stand-in for the Android part of EventBus (org.greenrobot:eventbus AAR), which eventbus-java looks up by
- * this name: without it register() refuses to run on Android. ThreadMode.MAIN goes to the main looper.
- */
 public class AndroidComponentsImpl extends AndroidComponents {
     public AndroidComponentsImpl() {
         super(new Logger.JavaLogger("EventBus"), new MainThreadSupport() {

@@ -15,10 +15,6 @@ import android.widget.AbsoluteLayout;
 public class ProgressWebView extends WebView {
     private final ProgressView progressView;
 
-    public ProgressWebView(Context context) {
-        this(context, null);
-    }
-
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         progressView = new ProgressView(context);

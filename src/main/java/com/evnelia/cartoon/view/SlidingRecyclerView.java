@@ -13,10 +13,6 @@ import com.evnelia.cartoon.adapter.ClickableAdapter;
  */
 public class SlidingRecyclerView extends RecyclerView {
 
-    public SlidingRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public SlidingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         PagerLayoutManager layoutManager = new PagerLayoutManager(context);
