@@ -1,15 +1,13 @@
-// Plain stand-in for the Pangle ad SDK (TTAdConfig): keeps the app id and the data string; other options are accepted.
+// Plain stand-in for the Pangle ad SDK (TTAdConfig): keeps the data string; the app id and other options are accepted.
 package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
-    String appId;
     String data;
 
     public static final class Builder {
         private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 
