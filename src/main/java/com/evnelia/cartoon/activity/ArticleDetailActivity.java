@@ -41,7 +41,7 @@ public class ArticleDetailActivity extends AdActivity {
     /**
      * Parsing runs off the main thread, and the WebView is loaded back on it through topBar.post.
      * Images are forced to full width and links lose their href, so nothing inside the page
-     * navigates away. If parsing throws, the loading dialog is never dismissed.
+     * navigates away. If parsing throws, the loading dialog is dismissed and the page stays empty.
      */
     private void loadArticleContent(String html) {
         showLoading("加载中...");
@@ -70,6 +70,7 @@ public class ArticleDetailActivity extends AdActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    topBar.post(() -> dismissLoadingDialog());
                 }
             }
         }.start();

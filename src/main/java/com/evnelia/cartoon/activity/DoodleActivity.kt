@@ -275,17 +275,21 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
     }
 
     private fun setupDoodleView(bitmap: Bitmap) {
-        // Each loaded template replaces the doodle view entirely, so earlier strokes and the tool
-        // state are discarded; onReady then resets the pen to brush, hand-write, size 10 and the
-        // current paintColor.
+        // Each loaded template replaces the doodle view entirely, so earlier strokes are discarded;
+        // onReady then sets the pen, edit mode and size of the open paint or rubber tab (brush,
+        // edit mode and size 10 when neither is open), hand-write and the current paintColor.
         frame.removeAllViews()
         doodleView = CustomDoodleView(this, bitmap, object : IDoodleListener {
             override fun onReady(doodle: IDoodle?) {
                 println("onReady")
-                doodleView?.pen = DoodlePen.BRUSH
-                doodleView?.setEditMode(true)
+                doodleView?.pen = if (qib_tab3.isSelected) DoodlePen.ERASER else DoodlePen.BRUSH
+                doodleView?.setEditMode(!qib_tab1.isSelected && !qib_tab3.isSelected)
                 doodleView?.setShape(DoodleShape.HAND_WRITE)
-                doodleView?.size = 10F
+                doodleView?.size = when {
+                    qib_tab1.isSelected -> sb_paint.progress + 10F
+                    qib_tab3.isSelected -> sb_rubber.progress + 10F
+                    else -> 10F
+                }
                 doodleView?.color = DoodleColor(paintColor)
             }
 
@@ -293,15 +297,23 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
                 println("onSaved")
                 try {
                     showLoading("正在保存...")
-                    // The bitmap is written on a background thread, so the try block only covers
-                    // starting the thread; a failure inside saveBitmap does not reach the catch or
-                    // its error tip.
+                    // The bitmap is written on a background thread, so a failure inside saveBitmap
+                    // (an exception, or no path when the file could not be written) is caught there.
                     thread {
-                        ImageUtils.saveBitmap(context, bitmap, App.getInstance().savePath)
+                        val saved = try {
+                            ImageUtils.saveBitmap(context, bitmap, App.getInstance().savePath) != null
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            false
+                        }
                         // The loading dialog, the toast and finish() touch the UI, so they run
                         // back on the main thread once the write returns.
                         runOnUiThread {
                             dismissLoadingDialog()
+                            if (!saved) {
+                                showErrorTip(qib_back, "保存失败！")
+                                return@runOnUiThread
+                            }
                             Toast.makeText(this@DoodleActivity, "保存成功~", Toast.LENGTH_SHORT).show()
                             finish()
                         }

@@ -103,9 +103,20 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 					showLoading("正在保存...");
 					// save on a background thread, then report back on the UI thread
 					j.y.a.b(false, false, null, null, 0, () -> {
-						com.quexin.pickmedialib.ImageUtils.saveBitmap(context, savedBitmap, App.getInstance().getSavePath());
+						String savedPath = null;
+						try {
+							savedPath = com.quexin.pickmedialib.ImageUtils.saveBitmap(context, savedBitmap, App.getInstance().getSavePath());
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						// saveBitmap gives no path when the file could not be written.
+						boolean saved = savedPath != null;
 						runOnUiThread(() -> {
 							dismissLoadingDialog();
+							if (!saved) {
+								showErrorTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
+								return;
+							}
 							Toast toast = Toast.makeText(DrawHeadActivity.this, "保存成功~", Toast.LENGTH_SHORT);
 							toast.show();
 							finish();
@@ -117,7 +128,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				} catch (Exception e) {
 					e.printStackTrace();
 					dismissLoadingDialog();
-					showSuccessTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
+					showErrorTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
 				}
 
 			}
@@ -128,17 +139,22 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 
 				// onReady can fire before the field is assigned or after a newer canvas replaced
 				// it, hence the repeated null checks.
+				// The pen, edit mode and size follow the paint or eraser tab left open across a
+				// template switch.
+				boolean painting = ((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected();
+				boolean erasing = ((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected();
 				if (doodleView != null) {
-					doodleView.setPen(DoodlePen.BRUSH);
+					doodleView.setPen(erasing ? DoodlePen.ERASER : DoodlePen.BRUSH);
 				}
 				if (doodleView != null) {
-					doodleView.setEditMode(true);
+					doodleView.setEditMode(!painting && !erasing);
 				}
 				if (doodleView != null) {
 					doodleView.setShape(DoodleShape.HAND_WRITE);
 				}
 				if (doodleView != null) {
-					doodleView.setSize(10.0F);
+					doodleView.setSize(painting ? ((SeekBar) findCachedView(ViewIds.sb_paint)).getProgress() + 10.0F
+							: erasing ? ((SeekBar) findCachedView(ViewIds.sb_rubber)).getProgress() + 10.0F : 10.0F);
 				}
 				if (doodleView != null) {
 					// Reapplies the last chosen colour so it survives a template change.

@@ -40,6 +40,7 @@ public class PrivacyActivity extends BaseActivity {
 					@Override
 					public void onError(Throwable e) {
 						System.out.println("onError: " + e.getMessage());
+						dismissLoadingDialog();
 						// 加载离线assets中的隐私政策页面
 						webView.loadUrl("file:///android_asset/privacy_policy.html");
 					}
@@ -74,6 +75,7 @@ public class PrivacyActivity extends BaseActivity {
 					@Override
 					public void onError(Throwable e) {
 						System.out.println("onError: " + e.getMessage());
+						dismissLoadingDialog();
 						// 显示备用协议
 						webView.loadUrl("file:///android_asset/user_agreement.html");
 					}

@@ -21,12 +21,13 @@ public class ComicAdapter extends h.a.a.a.a.b<DataModel, BaseViewHolder> {
         helper.setText(R.id.title, "《" + model.title + "》");
         try {
             Document document = Jsoup.parse(model.getContent());
-            // The description is the text of div.left in the content HTML; a parse failure only
-            // logs and leaves the old text in a reused row.
+            // The description is the text of div.left in the content HTML; a parse failure logs
+            // and clears it, so a reused row keeps no old text.
             String des = document.select("div." + "left").text();
             helper.setText(R.id.des, des);
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.des, "");
         }
     }
 }

@@ -62,8 +62,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
 
     protected void showLoading(String msg) {
-        // Each call builds a new dialog; one already showing is not dismissed here, so
-        // dismissLoadingDialog only reaches the newest one.
+        // Each call builds a new dialog; one already showing is dismissed first, so none is left
+        // without a reference.
+        dismissLoadingDialog();
         loadingDialog = null;
         QMUITipDialog.Builder loadingBuilder = new QMUITipDialog.Builder(this);
         loadingBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);

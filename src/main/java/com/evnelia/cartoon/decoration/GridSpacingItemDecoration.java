@@ -23,9 +23,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, RecyclerView.State state) {
-        // An item being removed can report NO_POSITION (-1); -1 % spanCount gives a negative
-        // column.
+        // An item being removed can report NO_POSITION (-1), which has no column; it keeps no
+        // offsets.
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int column = position % spanCount;
         outRect.left = column * spacing / spanCount;
         outRect.right = spacing - ((column + 1) * spacing / spanCount);

@@ -143,5 +143,6 @@ public class DoodleActivityTest extends AppTestBase {
         pump(300);
         assertNotSame(doodle, doodle());
         assertEquals(0, doodle().getItemCount());
+        assertFalse(doodle().isEditMode());
     }
 }

@@ -22,6 +22,7 @@ import com.evnelia.cartoon.view.CustomDoodleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,12 +137,14 @@ public class DrawHeadActivityTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void switchingAnEditedTemplateAsksAfterTheAd() throws Exception {
         CustomDoodleView first = start();
+        a.findViewById(R.id.qib_tab1).performClick();
         pickTemplate(1);
         CustomDoodleView doodle = doodle();
         assertNotSame(first, doodle);
-        a.findViewById(R.id.qib_tab1).performClick();
+        assertFalse(doodle.isEditMode());
         stroke(doodle);
         pickTemplate(3);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

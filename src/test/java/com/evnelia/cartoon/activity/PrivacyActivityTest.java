@@ -13,12 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,15 @@ public class PrivacyActivityTest extends AppTestBase {
         } finally {
             Files.write(policy, policyPage);
             Files.write(rule, rulePage);
+        }
+    }
+
+    @Test
+    public void failedRequestFallsBackToAssetPageAndEndsLoading() throws Exception {
+        l.f.i.p.m(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> { throw new java.io.IOException("offline"); }).build());
+        for (int type = 0; type < 2; type++) {
+            assertEquals(type == 0 ? "file:///android_asset/privacy_policy.html" : "file:///android_asset/user_agreement.html", open(type).getLastLoadedUrl());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }
