@@ -25,7 +25,7 @@ public final class ButterKnife {
                 Constructor<?> ctor = binding.getDeclaredConstructor(cls, View.class);
                 ctor.setAccessible(true);
                 Object unbinder = ctor.newInstance(target, source);
-                return unbinder instanceof Unbinder ? (Unbinder) unbinder : new Unbinder() { };
+                return unbinder instanceof Unbinder ? (Unbinder) unbinder : Unbinder.EMPTY;
             } catch (InvocationTargetException e) {
                 if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
                 throw new RuntimeException("Unable to create binding instance.", e.getCause());
@@ -33,6 +33,6 @@ public final class ButterKnife {
                 throw new RuntimeException("Unable to create binding for " + cls.getName(), e);
             }
         }
-        return new Unbinder() { };
+        return Unbinder.EMPTY;
     }
 }

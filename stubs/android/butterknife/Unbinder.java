@@ -1,4 +1,8 @@
-// Stand-in for ButterKnife's Unbinder: what bind() returns; the app's bindings keep nothing to release.
+// Stand-in for ButterKnife's Unbinder: what bind() returns; unbind() clears what the binding set.
 package butterknife;
 
-public interface Unbinder { }
+public interface Unbinder {
+    void unbind();
+
+    Unbinder EMPTY = () -> { };
+}

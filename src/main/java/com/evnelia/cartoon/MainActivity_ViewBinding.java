@@ -12,14 +12,28 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 public class MainActivity_ViewBinding implements Unbinder
 {
+	private MainActivity target;
+
 	/**
 	 * Looks up each bound view by ID and checks its type; the field names in the messages must
 	 * match the fields in MainActivity.
 	 */
 	public MainActivity_ViewBinding(MainActivity mainActivity, View view)
 	{
+		this.target = mainActivity;
 		mainActivity.viewPager = c.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
 		mainActivity.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
 		mainActivity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+	}
+
+	@Override
+	public void unbind()
+	{
+		MainActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+		target.viewPager = null;
+		target.tabSegment = null;
+		target.bannerView = null;
 	}
 }

@@ -13,9 +13,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Screen showing the app version; the top bar button closes it.
  */
 public class AboutActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     private void onBackClick(View view) {

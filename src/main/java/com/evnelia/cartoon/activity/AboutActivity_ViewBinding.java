@@ -14,8 +14,20 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * view has another type.
  */
 public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AboutActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topBar = null;
+    target.version = null;
   }
 }

@@ -26,12 +26,12 @@ import java.util.List;
  * Lists DataModel entries and opens the tapped one in ArticleDetailActivity.
  */
 public class ComicActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ComicAdapter adapter;

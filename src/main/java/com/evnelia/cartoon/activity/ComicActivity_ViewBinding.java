@@ -16,9 +16,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * the other screens.
  */
 public class ComicActivity_ViewBinding implements Unbinder {
+  private ComicActivity target;
+
   public ComicActivity_ViewBinding(ComicActivity target, View source) {
+    this.target = target;
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ComicActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.rv1 = null;
+    target.topBar = null;
+    target.bannerView = null;
   }
 }

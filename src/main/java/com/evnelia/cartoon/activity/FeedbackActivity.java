@@ -15,11 +15,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Feedback form with content and contact fields; nothing entered is sent or stored.
  */
 public class FeedbackActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etphonenum)
     EditText etphonenum;
 
     private void onBackClick(View view) {
@@ -37,7 +37,7 @@ public class FeedbackActivity extends BaseActivity {
         topBar.f().setOnClickListener(this::onBackClick);
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view) {
         if (view.getId() != R.id.btnSubmit) return;
 

@@ -27,16 +27,16 @@ import java.util.ArrayList;
  */
 public class ImgDetailsActivity extends AdActivity implements ImagePagerAdapter.OnPageSelectedListener {
 
-    @BindView
+    @BindView(R.id.rvImage)
     SlidingRecyclerView rvImage;
-    @BindView
+    @BindView(R.id.back)
     QMUIAlphaImageButton back;
-    @BindView
+    @BindView(R.id.ivSetting)
     QMUIAlphaImageButton ivSetting;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private int currentPosition = 0;
@@ -110,7 +110,7 @@ public class ImgDetailsActivity extends AdActivity implements ImagePagerAdapter.
         Log.i("ImgDetailActivity", "currImgUrl = " + imageUrls.get(currentPosition));
     }
 
-    @OnClick
+    @OnClick({R.id.back, R.id.ivSetting, R.id.ivDownload})
     public void onViewClick(View view) {
         // Recorded before the switch, so every click, including back, overwrites the pending
         // action.

@@ -23,9 +23,9 @@ import l.f.i.p;
 import l.f.i.r;
 
 public class PrivacyActivity extends BaseActivity {
-	@BindView
+	@BindView(R.id.topbar)
 	QMUITopBarLayout topBar;
-	@BindView
+	@BindView(R.id.webView)
 	WebView webView;
 
 	private void loadPrivacyPolicy() {

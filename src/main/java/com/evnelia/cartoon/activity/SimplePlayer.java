@@ -16,11 +16,11 @@ import com.xiao.nicevideoplayer.f_2;
 
 public class SimplePlayer extends AdActivity {
 
-	@BindView
+	@BindView(R.id.video_player)
 	NiceVideoPlayer videoPlayer;
-	@BindView
+	@BindView(R.id.topbar)
 	QMUITopBarLayout topBar;
-	@BindView
+	@BindView(R.id.bannerView)
 	ViewGroup bannerView;
 
 	private void initPlayer() {

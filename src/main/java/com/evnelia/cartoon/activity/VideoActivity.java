@@ -25,11 +25,11 @@ import java.util.List;
  * Lists the videos from an asset JSON named by the "filePath" extra; tapping one plays it.
  */
 public class VideoActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private VideoAdapter adapter;
     private String filePath;

@@ -26,11 +26,11 @@ import java.util.List;
  * Shows the entries returned for the "type" extra; tapping one copies its content text.
  */
 public class WordActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private WordTypeAdapter adapter;
     private List<DataModel> dataList = new ArrayList<>();

@@ -16,9 +16,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * error text.
  */
 public class WordActivity_ViewBinding implements Unbinder {
+    private WordActivity target;
+
     public WordActivity_ViewBinding(WordActivity target, View source) {
+        this.target = target;
         target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        WordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.rv1 = null;
+        target.topBar = null;
+        target.bannerView = null;
     }
 }

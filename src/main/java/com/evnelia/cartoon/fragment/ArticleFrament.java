@@ -24,13 +24,13 @@ import java.util.List;
  * full-screen ad, and the article opens once the ad closes.
  */
 public class ArticleFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     private ArticleViewAdapter leftAdapter;

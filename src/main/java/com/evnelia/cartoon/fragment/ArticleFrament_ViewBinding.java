@@ -16,10 +16,24 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * fragment_article.
  */
 public class ArticleFrament_ViewBinding implements Unbinder {
+  private ArticleFrament target;
+
   public ArticleFrament_ViewBinding(ArticleFrament fragment, View view) {
+    this.target = fragment;
     fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
     fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     fragment.list2 = Utils.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ArticleFrament target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topBar = null;
+    target.list1 = null;
+    target.flFeed = null;
+    target.list2 = null;
   }
 }

@@ -17,10 +17,24 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * fragment_comic.
  */
 public class ComicFrament_ViewBinding implements Unbinder {
+  private ComicFrament target;
+
   public ComicFrament_ViewBinding(ComicFrament fragment, View view) {
+    this.target = fragment;
     fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
     fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     fragment.img = Utils.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+  }
+
+  @Override
+  public void unbind() {
+    ComicFrament target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topBar = null;
+    target.list1 = null;
+    target.flFeed = null;
+    target.img = null;
   }
 }

@@ -22,7 +22,7 @@ import h.a.a.a.a.e.d_2;
      */
     public class HomeFrament extends AdFragment {
 
-        @BindView
+        @BindView(R.id.rv)
         RecyclerView rv;
         /**
          * Stays -1 until an item is tapped, and afterwards keeps the last tapped position.

@@ -21,9 +21,9 @@ import java.util.List;
  * title2 text is copied through App.
  */
 public class ManyFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
 
     private ManyAdapter btnAdapter;

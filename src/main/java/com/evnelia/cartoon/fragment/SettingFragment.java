@@ -21,11 +21,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * recommendations.
  */
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override
@@ -51,7 +51,7 @@ public class SettingFragment extends AdFragment {
         showBannerAd(flFeed);
     }
 
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy})
 
     public void viewClick(View view) {
         switch (view.getId()) {

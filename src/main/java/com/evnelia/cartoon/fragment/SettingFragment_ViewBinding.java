@@ -16,11 +16,19 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * viewClick.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+  private View viewQibUserNotice;
+  private View viewFeedback;
+  private View viewPolicy;
+  private View viewLayoutPrivacy;
+
   public SettingFragment_ViewBinding(SettingFragment fragment, View view) {
+    this.target = fragment;
     // This layout uses the id topbar, not the topBar id the other fragments use.
     fragment.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view2 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
     fragment.qib_user_notice = Utils.a(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+    viewQibUserNotice = view2;
     // ButterKnife's debouncing listener drops a repeat click that arrives before the previous one
     // has been handled.
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,6 +39,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     });
     fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     view2 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+    viewFeedback = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -38,6 +47,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view2 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+    viewPolicy = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,11 +57,30 @@ public class SettingFragment_ViewBinding implements Unbinder {
     // This reassigns the view parameter itself, so it must stay the last lookup. Any lookup after
     // it would search inside layoutPrivacy.
     view = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+    viewLayoutPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.viewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SettingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topBar = null;
+    target.qib_user_notice = null;
+    target.flFeed = null;
+    viewQibUserNotice.setOnClickListener(null);
+    viewQibUserNotice = null;
+    viewFeedback.setOnClickListener(null);
+    viewFeedback = null;
+    viewPolicy.setOnClickListener(null);
+    viewPolicy = null;
+    viewLayoutPrivacy.setOnClickListener(null);
+    viewLayoutPrivacy = null;
   }
 }

@@ -12,9 +12,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Sets only the title. The list is bound but nothing is attached to it here.
  */
 public class Tab4Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override

@@ -15,8 +15,20 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * unlike topBar elsewhere.
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
+  private Tab4Fragment target;
+
   public Tab4Fragment_ViewBinding(Tab4Fragment fragment, View view) {
+    this.target = fragment;
     fragment.list = Utils.c(view, R.id.list, "field 'list'", RecyclerView.class);
     fragment.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    Tab4Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.list = null;
+    target.topbar = null;
   }
 }

@@ -24,13 +24,13 @@ import java.util.List;
  * full-screen ad flow.
  */
 public class TypeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.list3)
     RecyclerView list3;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private MultiTypeAdapter firstAdapter;

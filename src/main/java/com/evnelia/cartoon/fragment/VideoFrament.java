@@ -40,17 +40,17 @@ import org.jsoup.select.Elements;
  * Clicks only record what to open; the item opens after the full-screen ad closes.
  */
 public class VideoFrament extends AdFragment {
-   @BindView
+   @BindView(R.id.topBar)
    QMUITopBarLayout topBar;
-   @BindView
+   @BindView(R.id.list1)
    RecyclerView list1;
-   @BindView
+   @BindView(R.id.des)
    TextView des;
-   @BindView
+   @BindView(com.youth.banner.R.id.title)
    TextView title;
-   @BindView
+   @BindView(R.id.fl_feed)
    FrameLayout flFeed;
-   @BindView
+   @BindView(R.id.img)
    QMUIRadiusImageView2 img;
 
     private VideoAdapter videoAdapter;
@@ -124,7 +124,7 @@ public class VideoFrament extends AdFragment {
         topBar.post(() -> openSelectedItem());
     }
 
-    @OnClick
+    @OnClick({R.id.img, R.id.des, R.id.iv_npc, R.id.qib_more, R.id.bg_title})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bg_title:

@@ -19,7 +19,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * the debouncing listener ignores rapid repeat taps.
  */
 public class VideoFrament_ViewBinding implements Unbinder {
+    private VideoFrament target;
+    private View viewImg;
+    private View viewDes;
+    private View viewIvNpc;
+    private View viewQibMore;
+    private View viewBgTitle;
+
     public VideoFrament_ViewBinding(final VideoFrament target, View source) {
+        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.list1= Utils.findRequiredViewAsType(source,R.id.list1,"field 'list1'",RecyclerView.class);
         target.flFeed=Utils.findRequiredViewAsType(source,R.id.fl_feed,"field 'flFeed'",FrameLayout.class);
@@ -27,6 +35,7 @@ public class VideoFrament_ViewBinding implements Unbinder {
         // img is both a bound field and a click source, so it is looked up once and then cast.
         view=Utils.findRequiredView(source,R.id.img,"field 'img' and method 'onClick'");
         target.img=Utils.castView(view,R.id.img,"field 'img'", QMUIRadiusImageView2.class);
+        viewImg = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){
@@ -38,6 +47,7 @@ public class VideoFrament_ViewBinding implements Unbinder {
 
         view=Utils.findRequiredView(source,R.id.des,"field 'des' and method 'onClick'");
         target.des=Utils.castView(view,R.id.des,"field 'des'",TextView.class);
+        viewDes = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View v){
@@ -47,6 +57,7 @@ public class VideoFrament_ViewBinding implements Unbinder {
 
         // iv_npc, qib_more and bg_title only get listeners; the fragment keeps no field for them.
         view=Utils.findRequiredView(source,R.id.iv_npc,"method 'onClick'");
+        viewIvNpc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v){
@@ -55,6 +66,7 @@ public class VideoFrament_ViewBinding implements Unbinder {
         });
 
         view=Utils.findRequiredView(source,R.id.qib_more,"method 'onClick'");
+        viewQibMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v){
@@ -63,6 +75,7 @@ public class VideoFrament_ViewBinding implements Unbinder {
         });
 
         view=Utils.findRequiredView(source,R.id.bg_title,"method 'onClick'");
+        viewBgTitle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v){
@@ -70,5 +83,28 @@ public class VideoFrament_ViewBinding implements Unbinder {
             }
         });
 
+    }
+
+    @Override
+    public void unbind() {
+        VideoFrament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topBar = null;
+        target.list1 = null;
+        target.flFeed = null;
+        target.img = null;
+        target.title = null;
+        target.des = null;
+        viewImg.setOnClickListener(null);
+        viewImg = null;
+        viewDes.setOnClickListener(null);
+        viewDes = null;
+        viewIvNpc.setOnClickListener(null);
+        viewIvNpc = null;
+        viewQibMore.setOnClickListener(null);
+        viewQibMore = null;
+        viewBgTitle.setOnClickListener(null);
+        viewBgTitle = null;
     }
 }

@@ -24,11 +24,11 @@ import java.util.List;
  * A tap on a saying copies its text, but only after the full-screen ad closes.
  */
 public class WordFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private WordAdapter wordAdapter;

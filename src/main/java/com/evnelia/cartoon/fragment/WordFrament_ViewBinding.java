@@ -16,9 +16,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * another type.
  */
 public class WordFrament_ViewBinding implements Unbinder {
+    private WordFrament target;
+
     public WordFrament_ViewBinding(final WordFrament target, View source){
+        this.target = target;
         target.topBar=Utils.findRequiredViewAsType(source,R.id.topBar,"field 'topBar'",QMUITopBarLayout.class);
         target.list1= Utils.findRequiredViewAsType(source,R.id.list1,"field 'list1'",RecyclerView.class);
         target.flFeed=Utils.findRequiredViewAsType(source,R.id.fl_feed,"field 'flFeed'",FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        WordFrament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topBar = null;
+        target.list1 = null;
+        target.flFeed = null;
     }
 }

@@ -5,6 +5,9 @@ import android.widget.EditText;
 import com.anusn.iaujj.fb.R;
 import com.evnelia.cartoon.AppTestBase;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -13,6 +16,8 @@ import static com.evnelia.cartoon.AppLauncher.click;
 import static com.evnelia.cartoon.AppLauncher.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 public class FeedbackActivityTest extends AppTestBase {
@@ -40,5 +45,15 @@ public class FeedbackActivityTest extends AppTestBase {
             assertEquals(empty == R.id.etContent ? "" : "播放卡顿", content.getText().toString());
             assertFalse(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void unbindClearsFieldsAndClickThenRefusesRepeat() {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        Unbinder unbinder = ButterKnife.bind(activity);
+        unbinder.unbind();
+        assertNull(activity.etContent);
+        assertFalse(activity.findViewById(R.id.btnSubmit).performClick());
+        assertThrows(IllegalStateException.class, unbinder::unbind);
     }
 }
