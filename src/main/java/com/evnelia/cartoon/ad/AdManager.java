@@ -159,8 +159,8 @@ public class AdManager {
                             }
                         });
                         DislikeInfo dislikeInfo = ad.getDislikeInfo();
-                        // render() is only called when there are dislike filter words, so without
-                        // them nothing is shown in the container.
+                        // The dislike dialog is only set when there are dislike filter words; the ad
+                        // is rendered either way.
                         if (dislikeInfo != null && dislikeInfo.getFilterWords() != null && !dislikeInfo.getFilterWords().isEmpty()) {
                             final DislikeDialog dislikeDialog = new DislikeDialog(AdManager.this.activity, dislikeInfo);
                             dislikeDialog.setOnFilterSelectListener(new DislikeDialog.FilterSelectListener() {
@@ -173,8 +173,8 @@ public class AdManager {
                             dislikeDialog.setOnDismissListener(new DislikeDialog.DislikeDismissListener() {
                             });
                             ad.setDislikeDialog(dislikeDialog);
-                            ad.render();
                         }
+                        ad.render();
                     }
                 }
             });

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.anusn.iaujj.fb.R;
+import com.bytedance.sdk.openadsdk.DislikeInfo;
+import com.bytedance.sdk.openadsdk.FilterWord;
 import com.evnelia.cartoon.AppLauncher;
 import com.evnelia.cartoon.AppTestBase;
 import com.evnelia.cartoon.activity.DoodleActivity;
@@ -13,6 +15,11 @@ import com.evnelia.cartoon.fragment.ManyFrament;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,5 +47,24 @@ public class AdFragmentTest extends AppTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, paused).commitNow();
         AppLauncher.pump(200);
         assertEquals(0, ((ViewGroup) paused.getView().findViewById(R.id.fl_feed)).getChildCount());
+    }
+
+    /** An ad whose dislike info has no filter words. */
+    @Implements(DislikeInfo.class)
+    public static class NoFilterWords {
+        @Implementation
+        protected List<FilterWord> getFilterWords() {
+            return List.of();
+        }
+    }
+
+    @Test
+    @Config(shadows = NoFilterWords.class)
+    public void feedAdWithoutDislikeWordsStillFillsItsContainer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ManyFrament many = new ManyFrament();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, many).commitNow();
+        AppLauncher.pump(200);
+        assertEquals(1, ((ViewGroup) many.getView().findViewById(R.id.fl_feed)).getChildCount());
     }
 }
