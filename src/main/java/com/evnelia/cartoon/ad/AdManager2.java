@@ -41,11 +41,24 @@ public class AdManager2 {
     }
 
     private static void initSdk(TTAdSdk.InitCallback initCallback){
-        // The flag is set right after init is called, not on success, so a failed init is never
-        // retried and later callers get success at once.
+        // The flag is set only on success, so a failed init is tried again by the next caller.
         if (!isInit) {
-            TTAdSdk.init(App.getInstance(), buildAdConfig(), initCallback);
-            isInit = true;
+            TTAdSdk.init(App.getInstance(), buildAdConfig(), new TTAdSdk.InitCallback() {
+                @Override
+                public void success() {
+                    isInit = true;
+                    if (initCallback != null) {
+                        initCallback.success();
+                    }
+                }
+
+                @Override
+                public void fail(int code, String msg) {
+                    if (initCallback != null) {
+                        initCallback.fail(code, msg);
+                    }
+                }
+            });
         } else if (initCallback != null) {
             initCallback.success();
         }

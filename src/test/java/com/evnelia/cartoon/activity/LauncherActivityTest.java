@@ -1,12 +1,14 @@
 package com.evnelia.cartoon.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anusn.iaujj.fb.R;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.evnelia.cartoon.App;
 import com.evnelia.cartoon.AppLauncher;
@@ -19,6 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -103,6 +108,25 @@ public class LauncherActivityTest extends AppTestBase {
         launch();
         assertEquals(2, AdConfig.adStyle);
         assertEquals(5 * 60000L, AdActivity.adIntervalMillis);
+    }
+
+    /** An ad SDK whose initialization fails. */
+    @Implements(TTAdSdk.class)
+    public static class FailingInit {
+        @Implementation
+        protected static void init(Context context, TTAdConfig config, TTAdSdk.InitCallback callback) {
+            callback.fail(4000, "init failed");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingInit.class)
+    public void failedSdkInitPausesAdsAndIsTriedAgainNextLaunch() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            AdConfig.adPaused = false;
+            assertFalse(launch());
+            assertTrue(AdConfig.adPaused);
+        }
     }
 
     @Test
