@@ -89,6 +89,10 @@ public final class GifDownloader {
                 byte[] buffer = new byte[2048];
                 File file = new File(path);
                 try {
+                    // An error status (such as not found) is a failed download, not a GIF.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     ResponseBody body = response.body();
                     // With no body, len stays null and the loop writes zero bytes forever.
                     inputStream = body != null ? body.byteStream() : null;

@@ -35,12 +35,13 @@ public class ImgDetailsActivityTest extends AppTestBase {
         shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         ArrayList<String> images = TxModel.getq1();
         images.add("http://127.0.0.1:1/tx13.png");
+        images.add("http://127.0.0.1:8765/m/none.png");
         Intent intent = new Intent(app, ImgDetailsActivity.class).putExtra("position", 1).putStringArrayListExtra("imgList", images);
         ImgDetailsActivity activity = Robolectric.buildActivity(ImgDetailsActivity.class, intent).setup().get();
         SlidingRecyclerView pages = activity.findViewById(R.id.rvImage);
-        assertEquals(13, pages.getChildCount());
+        assertEquals(14, pages.getChildCount());
         File dir = new File(App.getInstance().getSavePath());
-        for (int page : new int[]{1, 3, 12}) {
+        for (int page : new int[]{1, 3, 13, 12}) {
             if (page != 1) pages.scrollToPage(page);
             ShadowToast.reset();
             activity.findViewById(R.id.ivDownload).performClick();
@@ -48,10 +49,10 @@ public class ImgDetailsActivityTest extends AppTestBase {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             File[] saved = dir.listFiles();
             Arrays.sort(saved);
-            if (page == 12) {
+            if (page >= 12) {
                 assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
                 assertEquals(2, saved.length);
-                break;
+                continue;
             }
             assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
             assertArrayEquals(Files.readAllBytes(SERVER_DATA.resolve(String.format("pages/tx%02d.png", page + 1))),
