@@ -91,6 +91,7 @@ public final class GifDownloader {
                 try {
                     // An error status (such as not found) is a failed download, not a GIF.
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("HTTP " + response.code());
                     }
                     ResponseBody body = response.body();
