@@ -20,9 +20,8 @@ public class MiscUtils {
      */
     public static String readAssetText(String assetFileName) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStreamReader isr = new InputStreamReader(App.getInstance().getAssets().open(assetFileName));
-            BufferedReader br = new BufferedReader(isr);
+        try (InputStreamReader isr = new InputStreamReader(App.getInstance().getAssets().open(assetFileName));
+             BufferedReader br = new BufferedReader(isr)) {
             String line;
             while ((line = br.readLine()) != null) {
                 stringBuffer.append(line);
