@@ -17,7 +17,7 @@ import java.util.List;
 
 public class DataModelDao {
     /**
-     * Each call opens the database again; the cursor and database are not closed here.
+     * Each call opens the database again and closes it, with its cursor, after reading.
      */
     public static List<DataModel> queryAllModels(){
         DataModelDao modelDao = new DataModelDao();
@@ -39,6 +39,8 @@ public class DataModelDao {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 
@@ -62,6 +64,8 @@ public class DataModelDao {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 
@@ -76,6 +80,8 @@ public class DataModelDao {
                 urls.add(cursor.getString(cursor.getColumnIndex("image")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return urls;
     }
 
@@ -96,6 +102,8 @@ public class DataModelDao {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 
@@ -119,10 +127,9 @@ public class DataModelDao {
             // mkdir fails when the folder already exists; the copy is still attempted.
             boolean re = dir.mkdir();  //创建文件夹
             Log.i("test",(re==true)?"创建成功":"创建失败");
-            try {
-                InputStream is = context.getAssets().open("data.db"); //读取assets目录下的数据库
+            try (InputStream is = context.getAssets().open("data.db"); //读取assets目录下的数据库
+                 FileOutputStream fos = new FileOutputStream(file)) { //将数据写入数据库文件
                 Log.i("test",is+"");
-                FileOutputStream fos = new FileOutputStream(file); //将数据写入数据库文件
 
                 byte[] buffer = new byte[1024];
                 int count ;
@@ -130,14 +137,13 @@ public class DataModelDao {
                     fos.write(buffer,0,count);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
-                // Returns null when the copy fails, and callers call rawQuery on the result
-                // without a check.
-                return null;
+                // A partial copy is removed so the next call copies again, and the failure is
+                // thrown: the app has no data without the database.
+                file.delete();
+                throw new IllegalStateException("data.db could not be copied", e);
             }
             // Calls itself again to open the file that was just copied.
             return openDatabase(context);
