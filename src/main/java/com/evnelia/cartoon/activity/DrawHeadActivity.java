@@ -46,9 +46,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import h.d.a.o.e_2;
 
-import j.u;
-
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * 头像绘制
@@ -102,7 +103,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				try {
 					showLoading("正在保存...");
 					// save on a background thread, then report back on the UI thread
-					j.y.a.b(false, false, null, null, 0, () -> {
+					ThreadsKt.thread(true, false, null, null, -1, () -> {
 						String savedPath = null;
 						try {
 							savedPath = com.quexin.pickmedialib.ImageUtils.saveBitmap(context, savedBitmap, App.getInstance().getSavePath());
@@ -123,8 +124,8 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 						});
 						// Unit result required by the Kotlin lambda signature; it carries no
 						// meaning.
-						return u.a;
-					}, 31, null);
+						return Unit.INSTANCE;
+					});
 				} catch (Exception e) {
 					e.printStackTrace();
 					dismissLoadingDialog();

@@ -3,10 +3,10 @@ package com.evnelia.cartoon.entity;
 import com.anusn.iaujj.fb.R;
 import com.evnelia.cartoon.App;
 
-import j.q;
-import j.w.z;
-
 import java.util.HashMap;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps the channel string resource to a numeric id.
@@ -16,16 +16,16 @@ public final class ChannelIdConfig {
     /**
      * Keys must match the resource text exactly, including its spelling, or the lookup misses.
      */
-    private static final HashMap<String, Integer> values = z.e(
-            q.a("huawei", Integer.valueOf(8)),
-            q.a("vivo", Integer.valueOf(9)),
-            q.a("xiaomi", Integer.valueOf(11)),
-            q.a("oppo", Integer.valueOf(12)),
-            q.a("tecent", Integer.valueOf(13)),
-            q.a("wandoujia", Integer.valueOf(14)),
-            q.a("three", Integer.valueOf(15)),
-            q.a("baidu", Integer.valueOf(16)),
-            q.a("meizu", Integer.valueOf(17)));
+    private static final HashMap<String, Integer> values = MapsKt.hashMapOf(
+            TuplesKt.to("huawei", Integer.valueOf(8)),
+            TuplesKt.to("vivo", Integer.valueOf(9)),
+            TuplesKt.to("xiaomi", Integer.valueOf(11)),
+            TuplesKt.to("oppo", Integer.valueOf(12)),
+            TuplesKt.to("tecent", Integer.valueOf(13)),
+            TuplesKt.to("wandoujia", Integer.valueOf(14)),
+            TuplesKt.to("three", Integer.valueOf(15)),
+            TuplesKt.to("baidu", Integer.valueOf(16)),
+            TuplesKt.to("meizu", Integer.valueOf(17)));
 
     private ChannelIdConfig() {
     }

@@ -1,6 +1,6 @@
 package com.evnelia.cartoon.entity;
 
-import j.c0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Policy response wrapper. The constructor sets msg to empty and obj to a fresh
@@ -36,7 +36,7 @@ public final class PolicyInfoModel {
     public final void setMsg(String msg) {
         // The setter is checked for null, so msg cannot be cleared with null; pass an empty string
         // instead.
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
@@ -44,7 +44,7 @@ public final class PolicyInfoModel {
      * Null here also fails the check rather than being stored.
      */
     public final void setObj(PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 
