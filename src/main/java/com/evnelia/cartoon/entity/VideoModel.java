@@ -1,7 +1,7 @@
 package com.evnelia.cartoon.entity;
 
-import h.b.b.f_2;
-import h.b.b.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class VideoModel {
      * elements. Malformed json makes the parser fail rather than return an empty list.
      */
     public static List<VideoModel> arrayJson(String json) {
-        Type type = new a<ArrayList<VideoModel>>() {
+        Type type = new TypeToken<ArrayList<VideoModel>>() {
         }.getType();
-        return new f_2().i(json, type);
+        return new Gson().fromJson(json, type);
     }
 
     /**
