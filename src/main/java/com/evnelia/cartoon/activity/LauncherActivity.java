@@ -31,6 +31,8 @@ import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
@@ -53,9 +55,9 @@ public class LauncherActivity extends BaseActivity  {
 		p poseRequest = p.n("api/queryConfigByKey");
 		poseRequest.d("key", AdConfig.getPlatformId());
 		((f_2) ((r) poseRequest).b(AdConfigModel.class).g(h_2.c(this)))
-				.a(new i.a.a.g.a<AdConfigModel>() {
+				.a(new DisposableObserver<AdConfigModel>() {
 					@Override
-					public void d(AdConfigModel adConfigModel) {
+					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();
 						if (code == 200) {
 							Map<String, String> obj = adConfigModel.getObj();
@@ -249,9 +251,9 @@ public class LauncherActivity extends BaseActivity  {
 		p poseRequest = p.n("api/queryConfigByKey");
 		poseRequest.d("key", "com.anusn.iaujj.fb");
 		((f_2) ((r) poseRequest).b(AdConfigModel.class).g(h_2.c(this)))
-				.a(new i.a.a.g.a<AdConfigModel>() {
+				.a(new DisposableObserver<AdConfigModel>() {
 					@Override
-					public void d(AdConfigModel adConfigModel) {
+					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();
 						if (code == 200) {
 							Map<String, String> obj = adConfigModel.getObj();

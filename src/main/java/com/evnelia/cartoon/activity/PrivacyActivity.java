@@ -19,6 +19,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import l.f.i.p;
 import l.f.i.r;
 
@@ -35,7 +37,7 @@ public class PrivacyActivity extends BaseActivity {
 		poseRequest.d("umengid", "com.anusn.iaujj.fb");
 		poseRequest.d("channelId", ChannelIdConfig.getValue());
 		((f_2) ((r) poseRequest).b(PolicyInfoModel.class).g(h_2.c(this)))
-				.a(new i.a.a.g.a<PolicyInfoModel>() {
+				.a(new DisposableObserver<PolicyInfoModel>() {
 
 					@Override
 					public void onError(Throwable e) {
@@ -52,7 +54,7 @@ public class PrivacyActivity extends BaseActivity {
 					}
 
 					@Override
-					public void d(PolicyInfoModel
+					public void onNext(PolicyInfoModel
 							model) {
 						System.out.println("onNext: " + model);
 						if (model.getCode() == 200) {
@@ -71,7 +73,7 @@ public class PrivacyActivity extends BaseActivity {
 		poseRequest.d("umengid", "com.anusn.iaujj.fb.UserRule");
 		poseRequest.d("channelId", ChannelIdConfig.getValue());
 		((f_2) ((r) poseRequest).b(PolicyInfoModel.class).g(h_2.c(this)))
-				.a(new i.a.a.g.a<PolicyInfoModel>() {
+				.a(new DisposableObserver<PolicyInfoModel>() {
 					@Override
 					public void onError(Throwable e) {
 						System.out.println("onError: " + e.getMessage());
@@ -87,7 +89,7 @@ public class PrivacyActivity extends BaseActivity {
 					}
 
 					@Override
-					public void d(PolicyInfoModel model) {
+					public void onNext(PolicyInfoModel model) {
 						System.out.println("onNext: " + model);
 						if (model.getCode() == 200) {
 							webView.loadUrl(ApiConfig.baseUrl + model.getObj().getPageUrl());
