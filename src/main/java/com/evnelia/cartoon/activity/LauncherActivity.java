@@ -26,8 +26,8 @@ import com.evnelia.cartoon.ad.AdManager2;
 import com.evnelia.cartoon.ad.ScreenUtil;
 import com.evnelia.cartoon.base.BaseActivity;
 import com.evnelia.cartoon.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -54,8 +54,8 @@ public class LauncherActivity extends BaseActivity  {
 	private void requestAdConfig() {
 		p poseRequest = p.n("api/queryConfigByKey");
 		poseRequest.d("key", AdConfig.getPlatformId());
-		((f_2) ((r) poseRequest).b(AdConfigModel.class).g(h_2.c(this)))
-				.a(new DisposableObserver<AdConfigModel>() {
+		((ObservableLife) ((r) poseRequest).b(AdConfigModel.class).g(RxLife.toMain(this)))
+				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();
@@ -250,8 +250,8 @@ public class LauncherActivity extends BaseActivity  {
 	private void requestAppConfig() {
 		p poseRequest = p.n("api/queryConfigByKey");
 		poseRequest.d("key", "com.anusn.iaujj.fb");
-		((f_2) ((r) poseRequest).b(AdConfigModel.class).g(h_2.c(this)))
-				.a(new DisposableObserver<AdConfigModel>() {
+		((ObservableLife) ((r) poseRequest).b(AdConfigModel.class).g(RxLife.toMain(this)))
+				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();

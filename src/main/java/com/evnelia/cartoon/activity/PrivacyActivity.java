@@ -16,8 +16,8 @@ import com.evnelia.cartoon.entity.ApiConfig;
 import com.evnelia.cartoon.entity.ChannelIdConfig;
 import com.evnelia.cartoon.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -36,8 +36,8 @@ public class PrivacyActivity extends BaseActivity {
 		p poseRequest = p.n("api/getPolicyInfo");
 		poseRequest.d("umengid", "com.anusn.iaujj.fb");
 		poseRequest.d("channelId", ChannelIdConfig.getValue());
-		((f_2) ((r) poseRequest).b(PolicyInfoModel.class).g(h_2.c(this)))
-				.a(new DisposableObserver<PolicyInfoModel>() {
+		((ObservableLife) ((r) poseRequest).b(PolicyInfoModel.class).g(RxLife.toMain(this)))
+				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 
 					@Override
 					public void onError(Throwable e) {
@@ -72,8 +72,8 @@ public class PrivacyActivity extends BaseActivity {
 		p poseRequest = p.n("api/getPolicyInfo");
 		poseRequest.d("umengid", "com.anusn.iaujj.fb.UserRule");
 		poseRequest.d("channelId", ChannelIdConfig.getValue());
-		((f_2) ((r) poseRequest).b(PolicyInfoModel.class).g(h_2.c(this)))
-				.a(new DisposableObserver<PolicyInfoModel>() {
+		((ObservableLife) ((r) poseRequest).b(PolicyInfoModel.class).g(RxLife.toMain(this)))
+				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 					@Override
 					public void onError(Throwable e) {
 						System.out.println("onError: " + e.getMessage());

@@ -1,4 +1,4 @@
-// Stand-in for RxLife: c = toMain(activity), results on the main thread, bound to the activity's life.
+// Stand-in for RxLife: toMain(activity), results on the main thread, bound to the activity's life.
 package com.rxjava.rxlife;
 
 import android.app.Activity;
@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.ObservableConverter;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class h_2 {
+public final class RxLife {
     static final Scheduler MAIN = Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(task));
 
-    public static <T> ObservableConverter<T, f_2<T>> c(Activity activity) {
-        return upstream -> new f_2<>(upstream.observeOn(MAIN), activity);
+    public static <T> ObservableConverter<T, ObservableLife<T>> toMain(Activity activity) {
+        return upstream -> new ObservableLife<>(upstream.observeOn(MAIN), activity);
     }
 }

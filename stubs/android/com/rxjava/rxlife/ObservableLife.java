@@ -1,4 +1,4 @@
-// Stand-in for RxLife's ObservableLife: a = subscribe; nothing reaches the observer once the activity is destroyed.
+// Stand-in for RxLife's ObservableLife: nothing reaches the observer once the activity is destroyed.
 package com.rxjava.rxlife;
 
 import android.app.Activity;
@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class f_2<T> {
+public final class ObservableLife<T> {
     private final Observable<T> upstream;
     private final Activity activity;
 
-    f_2(Observable<T> upstream, Activity activity) {
+    ObservableLife(Observable<T> upstream, Activity activity) {
         this.upstream = upstream;
         this.activity = activity;
     }
 
-    public void a(Observer<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         upstream.subscribe(new Observer<T>() {
             private Disposable disposable;
 
