@@ -26,7 +26,6 @@ import com.evnelia.cartoon.ad.AdManager2;
 import com.evnelia.cartoon.ad.ScreenUtil;
 import com.evnelia.cartoon.base.BaseActivity;
 import com.evnelia.cartoon.entity.AdConfigModel;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -35,8 +34,8 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class LauncherActivity extends BaseActivity  {
 	@BindView(R.id.splash_container)
@@ -52,9 +51,9 @@ public class LauncherActivity extends BaseActivity  {
 	}
 
 	private void requestAdConfig() {
-		p poseRequest = p.n("api/queryConfigByKey");
-		poseRequest.d("key", AdConfig.getPlatformId());
-		((ObservableLife) ((r) poseRequest).b(AdConfigModel.class).g(RxLife.toMain(this)))
+		RxHttpFormParam poseRequest = RxHttp.postForm("api/queryConfigByKey");
+		poseRequest.add("key", AdConfig.getPlatformId());
+		poseRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
@@ -248,9 +247,9 @@ public class LauncherActivity extends BaseActivity  {
 	}
 
 	private void requestAppConfig() {
-		p poseRequest = p.n("api/queryConfigByKey");
-		poseRequest.d("key", "com.anusn.iaujj.fb");
-		((ObservableLife) ((r) poseRequest).b(AdConfigModel.class).g(RxLife.toMain(this)))
+		RxHttpFormParam poseRequest = RxHttp.postForm("api/queryConfigByKey");
+		poseRequest.add("key", "com.anusn.iaujj.fb");
+		poseRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {

@@ -16,13 +16,12 @@ import com.evnelia.cartoon.entity.ApiConfig;
 import com.evnelia.cartoon.entity.ChannelIdConfig;
 import com.evnelia.cartoon.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class PrivacyActivity extends BaseActivity {
 	@BindView(R.id.topbar)
@@ -33,10 +32,10 @@ public class PrivacyActivity extends BaseActivity {
 	private void loadPrivacyPolicy() {
 		showLoading("加载中...");
 
-		p poseRequest = p.n("api/getPolicyInfo");
-		poseRequest.d("umengid", "com.anusn.iaujj.fb");
-		poseRequest.d("channelId", ChannelIdConfig.getValue());
-		((ObservableLife) ((r) poseRequest).b(PolicyInfoModel.class).g(RxLife.toMain(this)))
+		RxHttpFormParam poseRequest = RxHttp.postForm("api/getPolicyInfo");
+		poseRequest.add("umengid", "com.anusn.iaujj.fb");
+		poseRequest.add("channelId", ChannelIdConfig.getValue());
+		poseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 
 					@Override
@@ -69,10 +68,10 @@ public class PrivacyActivity extends BaseActivity {
 
 	private void loadUserAgreement() {
 		showLoading("加载中...");
-		p poseRequest = p.n("api/getPolicyInfo");
-		poseRequest.d("umengid", "com.anusn.iaujj.fb.UserRule");
-		poseRequest.d("channelId", ChannelIdConfig.getValue());
-		((ObservableLife) ((r) poseRequest).b(PolicyInfoModel.class).g(RxLife.toMain(this)))
+		RxHttpFormParam poseRequest = RxHttp.postForm("api/getPolicyInfo");
+		poseRequest.add("umengid", "com.anusn.iaujj.fb.UserRule");
+		poseRequest.add("channelId", ChannelIdConfig.getValue());
+		poseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 					@Override
 					public void onError(Throwable e) {

@@ -5,10 +5,11 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.f.b.b;
-import l.f.i.p;
-
 import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class NetworkInitializer {
 
@@ -20,16 +21,16 @@ public class NetworkInitializer {
     public static void initNetwork(Application app) {
         // The cookie store and the cache live in the external cache directory.
         File file = new File(app.getExternalCacheDir(), "RxHttpCookie");
-        p.m(new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(file))
+        RxHttp.init(new OkHttpClient.Builder()
+                .cookieJar(new CookieStore(file))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build());
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
         // The cache is capped at 100000 bytes; a request that fails over the network falls back to
         // the cache.
-        l.e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"), 100000L,b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        l.e_2.j("time");
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100000L,CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.f.i.p;
 import okhttp3.OkHttpClient;
+import rxhttp.wrapper.param.RxHttp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -180,10 +180,10 @@ public class LauncherActivityTest extends AppTestBase {
 
     @Test
     public void failedRequestIsRetriedTwiceThenGoesOn() throws Exception {
-        Field field = p.class.getDeclaredField("client");
+        Field field = RxHttp.class.getDeclaredField("client");
         field.setAccessible(true);
         AtomicInteger requests = new AtomicInteger();
-        p.m(((OkHttpClient) field.get(null)).newBuilder()
+        RxHttp.init(((OkHttpClient) field.get(null)).newBuilder()
                 .addInterceptor(chain -> { requests.incrementAndGet(); return chain.proceed(chain.request()); }).build());
         serve("com.anusn.iaujj.fb", "not json");
         assertFalse(launch());

@@ -65,7 +65,7 @@ public class PrivacyActivityTest extends AppTestBase {
 
     @Test
     public void failedRequestFallsBackToAssetPageAndEndsLoading() throws Exception {
-        l.f.i.p.m(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> { throw new java.io.IOException("offline"); }).build());
+        rxhttp.wrapper.param.RxHttp.init(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> { throw new java.io.IOException("offline"); }).build());
         for (int type = 0; type < 2; type++) {
             assertEquals(type == 0 ? "file:///android_asset/privacy_policy.html" : "file:///android_asset/user_agreement.html", open(type).getLastLoadedUrl());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());

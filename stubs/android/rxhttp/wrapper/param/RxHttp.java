@@ -1,6 +1,6 @@
-// Stand-in for RxHttp's request class: m = init with an OkHttpClient, p = debug flags, n = a form post to
-// ApiConfig.baseUrl + path, d = add a form field. The post itself runs in call(), with the cache of l.e_2.
-package l.f.i;
+// Stand-in for RxHttp's request class: init with an OkHttpClient, setDebug flags, postForm to
+// ApiConfig.baseUrl + path, add a form field. The post itself runs in call(), with the cache of RxHttpPlugins.
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -10,35 +10,35 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.e_2;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
 
-public class p {
+public class RxHttp {
     private static OkHttpClient client;
     private static boolean debug;
     final String url;
     final Map<String, Object> form = new LinkedHashMap<>();
 
-    p(String url) {
+    RxHttp(String url) {
         this.url = url;
     }
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void p(boolean debugLog, boolean oneLine) {
+    public static void setDebug(boolean debugLog, boolean oneLine) {
         debug = debugLog;
     }
 
-    public static r n(String path) {
-        return new r(ApiConfig.baseUrl + path);
+    public static RxHttpFormParam postForm(String path) {
+        return new RxHttpFormParam(ApiConfig.baseUrl + path);
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         form.put(key, value);
         return this;
     }
@@ -51,7 +51,7 @@ public class p {
                 body.add(k, String.valueOf(v));
             }
         });
-        String key = e_2.key(url, form);
+        String key = RxHttpPlugins.key(url, form);
         try (Response res = client.newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
             if (!res.isSuccessful()) {
                 throw new IOException("HTTP " + res.code() + " " + url);
@@ -60,10 +60,10 @@ public class p {
             if (debug) {
                 Log.d("RxHttp", url + " " + form + " -> " + text);
             }
-            e_2.put(key, text);
+            RxHttpPlugins.put(key, text);
             return text;
         } catch (IOException e) {
-            String cached = e_2.get(key);
+            String cached = RxHttpPlugins.get(key);
             if (cached == null) {
                 throw e;
             }

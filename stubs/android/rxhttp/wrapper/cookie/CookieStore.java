@@ -1,5 +1,5 @@
 // Stand-in for RxHttp's CookieStore: an okhttp3.CookieJar kept in the given file, one "url TAB Set-Cookie" line each.
-package l.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,12 +11,12 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     private final List<Cookie> cookies = new ArrayList<>();
     private final List<String> lines = new ArrayList<>();
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
         try {
             for (String line : Files.readAllLines(file.toPath())) {

@@ -1,6 +1,7 @@
-// Stand-in for RxHttp's RxHttpPlugins cache settings: h = cache folder, size cap and mode, j = form keys
-// left out of the cache key. Answers are kept one file per url+form, oldest dropped over the cap.
-package l;
+// Stand-in for RxHttp's RxHttpPlugins cache settings: setCache takes the cache folder, size cap and mode,
+// setExcludeCacheKeys the form keys left out of the cache key. Answers are kept one file per url+form,
+// oldest dropped over the cap.
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,22 +13,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import l.f.b.b;
 import okio.ByteString;
+import rxhttp.wrapper.cahce.CacheMode;
 
-public final class e_2 {
+public final class RxHttpPlugins {
     private static File dir;
     private static long maxSize;
-    private static b mode;
+    private static CacheMode mode;
     private static Set<String> excluded = Set.of();
 
-    public static void h(File cacheDir, long size, b cacheMode) {
+    public static void setCache(File cacheDir, long size, CacheMode cacheMode) {
         dir = cacheDir;
         maxSize = size;
         mode = cacheMode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excluded = Set.of(keys);
     }
 
@@ -38,7 +39,7 @@ public final class e_2 {
     }
 
     public static void put(String key, String body) throws IOException {
-        if (mode != b.REQUEST_NETWORK_FAILED_READ_CACHE || body.length() > maxSize) {
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE || body.length() > maxSize) {
             return;
         }
         dir.mkdirs();
@@ -56,7 +57,7 @@ public final class e_2 {
 
     /** The cached answer for the key, or null when the mode reads no cache or none is kept. */
     public static String get(String key) throws IOException {
-        File f = mode == b.REQUEST_NETWORK_FAILED_READ_CACHE ? new File(dir, key) : null;
+        File f = mode == CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE ? new File(dir, key) : null;
         return f != null && f.isFile() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : null;
     }
 }
