@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView: builds one view holder per item through the adapter (no recycling),
 // lays the items out as a list or grid as the layout manager says (with decoration offsets), rebuilds on notify
-// calls and jumps so a given item is the first shown. Nested adapter is g_2, view holder is d0.
+// calls and jumps so a given item is the first shown.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0, VERTICAL = 1, NO_POSITION = -1;
     public static final int SCROLL_STATE_IDLE = 0;
 
-    private g_2 mAdapter;
+    private Adapter mAdapter;
     private LayoutManager mLayout;
     private final List<ItemDecoration> mDecorations = new ArrayList<>();
     private final List<OnChildAttachStateChangeListener> mAttachListeners = new ArrayList<>();
-    private final List<d0> mHolders = new ArrayList<>();
+    private final List<ViewHolder> mHolders = new ArrayList<>();
     private final ItemAnimator mAnimator = new SimpleItemAnimator();
     private final State mState = new State();
     private Rect[] mInsets = new Rect[0];
@@ -33,7 +33,7 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (mAdapter != null) mAdapter.mRv = null;
         mAdapter = adapter;
         if (adapter != null) adapter.mRv = this;
@@ -41,7 +41,7 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public g_2 getAdapter() { return mAdapter; }
+    public Adapter getAdapter() { return mAdapter; }
 
     public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
@@ -66,7 +66,7 @@ public class RecyclerView extends ViewGroup {
     public ItemAnimator getItemAnimator() { return mAnimator; }
 
     public int getChildAdapterPosition(View child) {
-        for (d0 holder : mHolders) if (holder.itemView == child) return holder.mPosition;
+        for (ViewHolder holder : mHolders) if (holder.itemView == child) return holder.mPosition;
         return NO_POSITION;
     }
 
@@ -91,7 +91,7 @@ public class RecyclerView extends ViewGroup {
         int count = mAdapter.getItemCount();
         for (int i = 0; i < count; i++) {
             int type = mAdapter.getItemViewType(i);
-            d0 holder = mAdapter.onCreateViewHolder(this, type);
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, type);
             holder.mItemViewType = type;
             holder.mPosition = i;
             mAdapter.onBindViewHolder(holder, i);
@@ -258,7 +258,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(LayoutParams p) { return p instanceof MarginLayoutParams; }
 
-    public abstract static class g_2<VH extends d0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView mRv;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -276,12 +276,12 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemRangeChanged(int start, int count) { if (mRv != null) mRv.rebind(start, count); }
     }
 
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
 
-        public d0(View itemView) { this.itemView = itemView; }
+        public ViewHolder(View itemView) { this.itemView = itemView; }
 
         public final int getAdapterPosition() { return mPosition; }
     }

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnelia.cartoon.util.OnItemClickListener;
 
-public abstract class ClickableAdapter<T extends RecyclerView.d0>
-        extends RecyclerView.g_2<T>
+public abstract class ClickableAdapter<T extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter<T>
         implements OnItemClickListener {
     public ClickableAdapter() {
         // The name is read and never used.

@@ -66,7 +66,7 @@ public class ImagePagerAdapter extends ClickableAdapter<ImagePagerAdapter.ImageV
         return images.size();
     }
 
-    class ImageViewHolder extends RecyclerView.d0 {
+    class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.evnelia.cartoon.util.OnItemClickListener;
 
@@ -16,7 +16,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     private boolean initialized;
     private int currentPosition;
     private OnItemClickListener pageListener;
-    private j_2 snapHelper = new j_2();
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     PagerLayoutManager(Context context) {
         super(context);

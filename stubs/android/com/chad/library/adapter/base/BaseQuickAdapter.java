@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.g_2<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 }

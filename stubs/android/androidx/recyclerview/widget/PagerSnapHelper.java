@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public class j_2 {
+public class PagerSnapHelper {
     private RecyclerView mRv;
 
     public void attachToRecyclerView(RecyclerView view) { mRv = view; }
