@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.adapter.ComicAdapter;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.entity.DataModel;
 import com.evnelia.cartoon.util.DataModelDao;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +41,13 @@ public class ComicActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(b adapter, View view, int position) {
-        ArticleDetailActivity.startWithData(context, this.adapter.x(position));
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ArticleDetailActivity.startWithData(context, this.adapter.getItem(position));
     }
 
     private void refreshAdapter() {
         // Replaces the adapter's items with the current list.
-        adapter.K(dataList);//设置新数据
+        adapter.setNewInstance(dataList);//设置新数据
     }
 
     private void loadData() {
@@ -85,7 +84,7 @@ public class ComicActivity extends AdActivity {
         topBar.t("番剧大全");
         adapter = new ComicAdapter();
         rv1.setAdapter(adapter);
-        adapter.P(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         showBannerWithFallback(bannerView, findViewById(R.id.bannerView2));
 

@@ -19,6 +19,8 @@ import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
 import com.bumptech.glide.Glide
 import com.anusn.iaujj.fb.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.evnelia.cartoon.App
 import com.evnelia.cartoon.ad.AdActivity
 import com.evnelia.cartoon.adapter.ColorAdapter
@@ -30,8 +32,6 @@ import com.evnelia.cartoon.view.CustomDoodleView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.quexin.pickmedialib.ImageUtils
-import h.a.a.a.a.b
-import h.a.a.a.a.e.d_2
 import kotlinx.android.synthetic.main.activity_doodle.*
 import kotlinx.android.synthetic.main.dialog_model.*
 import org.jetbrains.anko.startActivity
@@ -143,8 +143,8 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
         rv.layoutManager = GridLayoutManager(self, 9)
         val colorCircleAdapter = ColorAdapter()
         rv.adapter = colorCircleAdapter
-        colorCircleAdapter.P(object : d_2 {
-            override fun a(adapter: b<*, *>, view: View, position: Int) {
+        colorCircleAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 colorCircleAdapter.setSelectedPosition(position)
                 // The palette index must fit ResourceRepository.getPaletteColors(); the grid shows 9
                 // colours per row.
@@ -342,8 +342,8 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
             }
 
             modelAdapter = ModelAdapter(ResourceRepository.getRawIds())
-            modelAdapter?.P(object : d_2 {
-                override fun a(adapter: b<*, *>, view: View, position: Int) {
+            modelAdapter?.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Picking the template that is already shown does nothing and leaves the
                     // dialog open.
                     if (modelAdapter?.getSelectedPosition() != position) {

@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.evnelia.cartoon.ViewIds;
 import com.evnelia.cartoon.adapter.PicAdapter;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.base.BaseActivity;
 import com.evnelia.cartoon.entity.TxModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.b;
-import h.a.a.a.a.e.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,17 +65,17 @@ public final class TxListActivity extends AdActivity {
         if (type != 4) {
             if (type != 5) {
                 if (type == 6) {
-                    adapter.K(TxModel.getqiglv());
+                    adapter.setNewInstance(TxModel.getqiglv());
                 }
             } else {
-                adapter.K(TxModel.getq2());
+                adapter.setNewInstance(TxModel.getq2());
             }
         } else {
-            adapter.K(TxModel.getq1());
+            adapter.setNewInstance(TxModel.getq1());
         }
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(b<?, ?> adapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 // Stored before the ad, because the detail view opens only from onAdDismissed,
                 // which may run later via the close event.
                 setSelectedIndex(i);

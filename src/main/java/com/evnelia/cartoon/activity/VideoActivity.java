@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.adapter.VideoAdapter;
 import com.evnelia.cartoon.entity.VideoModel;
 import com.evnelia.cartoon.util.AssetVideoLoader;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +39,8 @@ public class VideoActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(b<?, ?> baseAdapter, View v, int position) {
-        selectedVideo = adapter.x(position);
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View v, int position) {
+        selectedVideo = adapter.getItem(position);
         SimplePlayer.start(self, selectedVideo.title, selectedVideo.url);
     }
 
@@ -61,8 +60,8 @@ public class VideoActivity extends AdActivity {
         // Built empty and filled after it is attached to the list.
         adapter = new VideoAdapter(null);
         list1.setAdapter(adapter);
-        adapter.K(videoList);
-        adapter.P((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
+        adapter.setNewInstance(videoList);
+        adapter.setOnItemClickListener((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
         showBannerWithFallback(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 }

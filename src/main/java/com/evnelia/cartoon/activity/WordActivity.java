@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.App;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.adapter.WordTypeAdapter;
 import com.evnelia.cartoon.entity.DataModel;
 import com.evnelia.cartoon.util.DataModelDao;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +39,12 @@ public class WordActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(b<?, ?> baseAdapter, View v, int position) {
-        App.getInstance().copyText(adapter.x(position).getContent());
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View v, int position) {
+        App.getInstance().copyText(adapter.getItem(position).getContent());
     }
 
     private void refreshAdapter() {
-        adapter.K(dataList);
+        adapter.setNewInstance(dataList);
     }
 
     private void loadData() {
@@ -73,7 +72,7 @@ public class WordActivity extends AdActivity {
         topBar.t(type);
         adapter = new WordTypeAdapter();
         rv1.setAdapter(adapter);
-        adapter.P((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
+        adapter.setOnItemClickListener((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
         showBannerWithFallback(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
         scheduleLoad();
     }

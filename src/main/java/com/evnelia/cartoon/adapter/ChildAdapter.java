@@ -3,26 +3,25 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.entity.BtnModel;
 
-import h.a.a.a.a.a;
-
 import java.util.List;
 
-public class ChildAdapter extends a<BtnModel, BaseViewHolder> {
+public class ChildAdapter extends BaseMultiItemQuickAdapter<BtnModel, BaseViewHolder> {
 
     public ChildAdapter(List<BtnModel> list) {
         super(list);
         // Child items pick layout 1 or 2 by their item type.
-        S(1, R.layout.item_many_child);
-        S(2, R.layout.item_many_child2);
+        addItemType(1, R.layout.item_many_child);
+        addItemType(2, R.layout.item_many_child2);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, BtnModel model) {
+    protected void convert(BaseViewHolder helper, BtnModel model) {
         // Both layouts must hold img and title views.
-        com.bumptech.glide.b.u(o()).r(model.image).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.b.u(getContext()).r(model.image).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, model.title2);
     }
 }

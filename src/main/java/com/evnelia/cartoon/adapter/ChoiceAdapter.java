@@ -13,10 +13,10 @@ public class ChoiceAdapter extends SingleChoiceAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String s) {
+    protected void convert(BaseViewHolder helper, String s) {
         helper.setText(R.id.title, s);
         // The row's position is found from the string itself, so with duplicate strings only the
         // first copy can look selected.
-        helper.getView(R.id.title).setSelected(selectedPosition == y(s));
+        helper.getView(R.id.title).setSelected(selectedPosition == getItemPosition(s));
     }
 }

@@ -1,10 +1,11 @@
 package com.evnelia.cartoon.adapter;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.util.ResourceRepository;
 
-public class ColorAdapter extends h.a.a.a.a.b<Integer, BaseViewHolder> {
+public class ColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
      * -1 means no colour is checked at first.
      */
@@ -15,7 +16,7 @@ public class ColorAdapter extends h.a.a.a.a.b<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.iv, item);
         helper.setVisible(R.id.checked, helper.getAdapterPosition() == selectedPosition);
     }

@@ -3,21 +3,22 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.entity.DataModel;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-public class ComicAdapter extends h.a.a.a.a.b<DataModel, BaseViewHolder> {
+public class ComicAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ComicAdapter() {
         super(R.layout.item_comic);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel model) {
-        com.bumptech.glide.b.u(o()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel model) {
+        com.bumptech.glide.b.u(getContext()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, "《" + model.title + "》");
         try {
             Document document = Jsoup.parse(model.getContent());

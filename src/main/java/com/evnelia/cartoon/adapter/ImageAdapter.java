@@ -3,17 +3,18 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class ImageAdapter extends h.a.a.a.a.b<String, BaseViewHolder> {
+public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ImageAdapter() {
         super(R.layout.item_image);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         // Items are image URLs or paths, with ic_empty as the placeholder.
-        com.bumptech.glide.b.u(o()).r(item).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.b.u(getContext()).r(item).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
     }
 }

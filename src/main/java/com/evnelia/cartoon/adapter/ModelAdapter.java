@@ -13,9 +13,9 @@ public class ModelAdapter extends SingleChoiceAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.iv_item, item);
         // The position comes from the item value, so equal drawable ids share the selection mark.
-        helper.setVisible(R.id.v_item, y(item) == selectedPosition);
+        helper.setVisible(R.id.v_item, getItemPosition(item) == selectedPosition);
     }
 }

@@ -1,10 +1,11 @@
 package com.evnelia.cartoon.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class SingleChoiceAdapter<T, VH extends BaseViewHolder> extends h.a.a.a.a.b<T, VH> {
+public abstract class SingleChoiceAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
     /**
      * Defaults to 0, so item 0 counts as selected unless a subclass sets another value.

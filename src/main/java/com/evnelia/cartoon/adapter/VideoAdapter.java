@@ -3,20 +3,21 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.entity.VideoModel;
 
 import java.util.List;
 
-public class VideoAdapter extends h.a.a.a.a.b<VideoModel, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     public VideoAdapter(List<VideoModel> list) {
         super(R.layout.item_video, list);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, VideoModel model) {
-        com.bumptech.glide.b.u(o()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, VideoModel model) {
+        com.bumptech.glide.b.u(getContext()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
         // Binds only the cover and the title.
         helper.setText(R.id.title, model.title);
     }

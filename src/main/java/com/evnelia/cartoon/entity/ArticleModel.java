@@ -1,6 +1,6 @@
 package com.evnelia.cartoon.entity;
 
-import h.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
  * Always reports item type 0, so any adapter that switches on type sees one kind of row for every
  * article.
  */
-public class ArticleModel implements a, Serializable {
+public class ArticleModel implements MultiItemEntity, Serializable {
     public String img;
     public String title;
     public String title2;

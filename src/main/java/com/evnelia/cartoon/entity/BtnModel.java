@@ -1,6 +1,6 @@
 package com.evnelia.cartoon.entity;
 
-import h.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Plain holder used both for single items and, through data, for a named group of items. Which
  * fields are filled depends entirely on the constructor used, and the unset ones stay null or 0.
  */
-public class BtnModel implements a {
+public class BtnModel implements MultiItemEntity {
 
     public String title;
 

@@ -1,12 +1,14 @@
 package com.evnelia.cartoon.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * One row of manmodel or mingyan. Its item type picks one of MultiTypeAdapter's layouts 1 to 3 in
  * turn by id.
  */
-public class DataModel implements Serializable, h.a.a.a.a.d.a {
+public class DataModel implements Serializable, MultiItemEntity {
     public int id;
     public String title;
     public String img;

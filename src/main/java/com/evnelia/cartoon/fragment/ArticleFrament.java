@@ -49,12 +49,12 @@ public class ArticleFrament extends AdFragment {
     }
 
     private void onLeftItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedArticle = leftAdapter.x(position);
+        selectedArticle = leftAdapter.getItem(position);
         showFullScreenAd();
     }
 
     private void onRightItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedArticle = rightAdapter.x(position);
+        selectedArticle = rightAdapter.getItem(position);
         showFullScreenAd();
     }
 
@@ -71,11 +71,11 @@ public class ArticleFrament extends AdFragment {
         // 3 into list1 and 7 into list2.
         leftAdapter = new ArticleViewAdapter(data.subList(0, 3));
         list1.setAdapter(leftAdapter);
-        leftAdapter.P((baseAdapter, view, position) -> onLeftItemClick(baseAdapter, view, position));
+        leftAdapter.setOnItemClickListener((baseAdapter, view, position) -> onLeftItemClick(baseAdapter, view, position));
         list2.setLayoutManager(new LinearLayoutManager(context));
         rightAdapter = new ArticleListAdapter(data.subList(3, data.size()));
         list2.setAdapter(rightAdapter);
-        rightAdapter.P((baseAdapter, view, position) -> onRightItemClick(baseAdapter, view, position));
+        rightAdapter.setOnItemClickListener((baseAdapter, view, position) -> onRightItemClick(baseAdapter, view, position));
         showBannerAd(flFeed);
     }
 

@@ -56,7 +56,7 @@ public class ComicFrament extends AdFragment {
     }
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedItem = adapter.x(position);
+        selectedItem = adapter.getItem(position);
         showFullScreenAd();
     }
 
@@ -67,7 +67,7 @@ public class ComicFrament extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.K(items);
+        adapter.setNewInstance(items);
     }
 
     private void loadComics() {
@@ -95,7 +95,7 @@ public class ComicFrament extends AdFragment {
         list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 11), e_2.a(context, 20)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
-        adapter.P((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         img.setOnClickListener(view -> onImageClick(view));
         // Loading is posted, so the query runs after initViews returns rather than inside it.
         scheduleLoadComics();

@@ -9,12 +9,11 @@ import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.evnelia.cartoon.activity.DoodleActivity;
 import com.evnelia.cartoon.ad.AdFragment;
 import com.evnelia.cartoon.adapter.HomeAdapter;
 import com.evnelia.cartoon.util.ResourceRepository;
-
-import h.a.a.a.a.e.d_2;
 
     /**
      * Grid built from the raw ids in ResourceRepository. A tap shows a full-screen ad, then opens
@@ -37,9 +36,9 @@ import h.a.a.a.a.e.d_2;
         @Override
         protected void initViews() {
             HomeAdapter adapter = new HomeAdapter(ResourceRepository.getRawIds());
-            adapter.P(new d_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(h.a.a.a.a.b<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     selectedIndex = position;
                     showFullScreenAd();
                 }

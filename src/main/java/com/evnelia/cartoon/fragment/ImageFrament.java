@@ -76,7 +76,7 @@ public class ImageFrament extends AdFragment {
     private void onTagClick(BaseQuickAdapter baseAdapter, View view, int position) {
         tagAdapter.select(position);
         // The tag text itself is the query key passed to DataModelDao.
-        scheduleLoadImages(tagAdapter.x(position));
+        scheduleLoadImages(tagAdapter.getItem(position));
     }
 
     private void onImageItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -85,7 +85,7 @@ public class ImageFrament extends AdFragment {
     }
 
     private void updateImageAdapter() {
-        imageAdapter.K(imageUrls);
+        imageAdapter.setNewInstance(imageUrls);
     }
 
     private void loadImagesByTag(String tag) {
@@ -111,7 +111,7 @@ public class ImageFrament extends AdFragment {
         tagAdapter = new ChoiceAdapter(Arrays.asList(categories));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(tagAdapter);
-        tagAdapter.P((baseAdapter, view, position) -> onTagClick(baseAdapter, view, position));
+        tagAdapter.setOnItemClickListener((baseAdapter, view, position) -> onTagClick(baseAdapter, view, position));
 
         list1.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count of 3 matches the three columns set on the layout manager.
@@ -119,7 +119,7 @@ public class ImageFrament extends AdFragment {
 
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);
-        imageAdapter.P((baseAdapter, view, position) -> onImageItemClick(baseAdapter, view, position));
+        imageAdapter.setOnItemClickListener((baseAdapter, view, position) -> onImageItemClick(baseAdapter, view, position));
 
         Glide.with(context)
                 .load("https://img0.baidu.com/it/u=714872174,688400027&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800")

@@ -50,17 +50,17 @@ public class TypeFrament extends AdFragment {
     }
 
     private void onFirstItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedItem = firstAdapter.x(position);
+        selectedItem = firstAdapter.getItem(position);
         showFullScreenAd();
     }
 
     private void onSecondItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedItem = secondAdapter.x(position);
+        selectedItem = secondAdapter.getItem(position);
         showFullScreenAd();
     }
 
     private void onThirdItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedItem = thirdAdapter.x(position);
+        selectedItem = thirdAdapter.getItem(position);
         showFullScreenAd();
     }
 
@@ -79,15 +79,15 @@ public class TypeFrament extends AdFragment {
         list1.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         firstAdapter = new MultiTypeAdapter(modelsByType);
         list1.setAdapter(firstAdapter);
-        firstAdapter.P((baseAdapter, view, position) -> onFirstItemClick(baseAdapter, view, position));
+        firstAdapter.setOnItemClickListener((baseAdapter, view, position) -> onFirstItemClick(baseAdapter, view, position));
         list2.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         secondAdapter = new MultiTypeAdapter(modelsByType2);
         list2.setAdapter(secondAdapter);
-        secondAdapter.P((baseAdapter, view, position) -> onSecondItemClick(baseAdapter, view, position));
+        secondAdapter.setOnItemClickListener((baseAdapter, view, position) -> onSecondItemClick(baseAdapter, view, position));
         list3.setLayoutManager(new GridLayoutManager(context, 2, LinearLayoutManager.HORIZONTAL, false));
         thirdAdapter = new MultiTypeAdapter(modelsByType3);
         list3.setAdapter(thirdAdapter);
-        thirdAdapter.P((baseAdapter, view, position) -> onThirdItemClick(baseAdapter, view, position));
+        thirdAdapter.setOnItemClickListener((baseAdapter, view, position) -> onThirdItemClick(baseAdapter, view, position));
         showBannerAd(flFeed);
     }
 

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.anusn.iaujj.fb.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.activity.ArticleDetailActivity;
 import com.evnelia.cartoon.activity.ComicActivity;
 import com.evnelia.cartoon.activity.SimplePlayer;
@@ -27,7 +28,6 @@ import com.evnelia.cartoon.util.DataModelDao;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.a.a.a.a.b;
 import h.d.a.o.e_2;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class VideoFrament extends AdFragment {
        videoAdapter=new VideoAdapter(videoList);
        list1.setAdapter(videoAdapter);
        // The adapter's item-click callback runs this on each tap.
-       videoAdapter.P((adapter, view, i) -> onItemClick(adapter, view, i));
+       videoAdapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
 
        // Posted rather than called directly, so the header binds after the views are laid out.
        loadHeaderLater();
@@ -94,8 +94,8 @@ public class VideoFrament extends AdFragment {
        showBannerAd(flFeed);
    }
 
-    private void onItemClick(b adapter, View view, int i) {
-        selectedVideo = videoAdapter.x(i);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        selectedVideo = videoAdapter.getItem(i);
         showFullScreenAd();
     }
 

@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.anusn.iaujj.fb.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.App;
 import com.evnelia.cartoon.ad.AdFragment;
 import com.evnelia.cartoon.adapter.WordAdapter;
 import com.evnelia.cartoon.entity.BtnModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.a.a.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,13 +54,13 @@ public class WordFrament extends AdFragment {
         list1.setAdapter(wordAdapter);
         // Registers the copy button as a child view, so its taps reach the child-click listener
         // below.
-        wordAdapter.e(R.id.qib_copy);
-        wordAdapter.M((adapter, view, i) -> onItemClick(adapter, view, i));
+        wordAdapter.addChildClickViewIds(R.id.qib_copy);
+        wordAdapter.setOnItemChildClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
         showBannerAd(flFeed);
     }
 
-    private void onItemClick(b adapter, View view, int i) {
-        selectedWord = wordAdapter.x(i);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        selectedWord = wordAdapter.getItem(i);
         showFullScreenAd();
     }
 
