@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder: load (r) a resource id, an http(s) address or a file path;
-// Q = placeholder, a = apply options, p0 = into an ImageView. The placeholder is shown at once,
+// Stand-in for Glide's RequestBuilder: load a resource id, an http(s) address or a file path,
+// with a placeholder and options, into an ImageView. The placeholder is shown at once,
 // resource ids and files are decoded with BitmapFactory, addresses fetched with OkHttp off the
 // main thread; the result is delivered on the main thread. A failed load leaves the placeholder.
 package com.bumptech.glide;
@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.bumptech.glide.p.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 
 import java.io.FileInputStream;
@@ -55,21 +55,13 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    public RequestBuilder<T> r(String model) {
-        return load(model);
-    }
-
-    public RequestBuilder<T> Q(int placeholderResId) {
+    public RequestBuilder<T> placeholder(int placeholderResId) {
         placeholder = placeholderResId;
         return this;
     }
 
-    public RequestBuilder<T> a(f_2 options) {
+    public RequestBuilder<T> apply(RequestOptions options) {
         return this;
-    }
-
-    public void p0(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {

@@ -3,6 +3,7 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.entity.ArticleModel;
@@ -18,7 +19,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<ArticleModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel model) {
         // Placeholder ic_empty shows while model.img loads.
-        com.bumptech.glide.b.u(getContext()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.getView(R.id.img));
+        Glide.with(getContext()).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, model.title);
     }
 }

@@ -3,6 +3,7 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evnelia.cartoon.entity.ArticleModel;
@@ -19,7 +20,7 @@ public class ArticleViewAdapter extends BaseQuickAdapter<ArticleModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel model) {
         // Same image binding as the list layout; only the layout and the views line differ.
-        com.bumptech.glide.b.u(getContext()).r(model.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.getView(R.id.img));
+        Glide.with(getContext()).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, model.title);
         // The view count is random and changes on every rebind, so scrolling shows a new number
         // for the same article.

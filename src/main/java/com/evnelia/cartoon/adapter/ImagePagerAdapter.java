@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anusn.iaujj.fb.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +42,9 @@ public class ImagePagerAdapter extends ClickableAdapter<ImagePagerAdapter.ImageV
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // Options built from Glide classes are applied before the load on each bind.
-        com.bumptech.glide.p.f_2 options = new com.bumptech.glide.p.f_2().e(com.bumptech.glide.load.n.j_2.c_3);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         // The URL is trimmed first; a null entry would throw here.
-        com.bumptech.glide.b.u(context).r(images.get(position).trim()).Q(R.mipmap.img_default).a(options).p0(holder.image);
+        Glide.with(context).load(images.get(position).trim()).placeholder(R.mipmap.img_default).apply(options).into(holder.image);
     }
 
     @Override

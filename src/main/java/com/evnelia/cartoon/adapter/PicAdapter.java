@@ -3,6 +3,7 @@ package com.evnelia.cartoon.adapter;
 import android.widget.ImageView;
 
 import com.anusn.iaujj.fb.R;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -17,6 +18,6 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // No placeholder is set, so a reused row keeps its old image until loading ends.
-        com.bumptech.glide.b.u(getContext()).r(item).p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.iv));
     }
 }

@@ -74,7 +74,7 @@ public class ComicFrament extends AdFragment {
         // Takes rows 25 to 114, which is 90 models. queryAllModels must return at least 115 rows
         // or subList throws.
         items = DataModelDao.queryAllModels().subList(25, 115);
-        Glide.with(context).load(items.get(2).img).Q(R.mipmap.ic_empty).into(img);
+        Glide.with(context).load(items.get(2).img).placeholder(R.mipmap.ic_empty).into(img);
         topBar.post(this::refreshAdapter);
     }
 

@@ -123,7 +123,7 @@ public class ImageFrament extends AdFragment {
 
         Glide.with(context)
                 .load("https://img0.baidu.com/it/u=714872174,688400027&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800")
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(img);
         // This is the same string as categories[0], so the first load shows the first tag's
         // images. Change both together.

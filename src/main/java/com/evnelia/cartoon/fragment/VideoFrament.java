@@ -106,7 +106,7 @@ public class VideoFrament extends AdFragment {
         // Preselects the header article, so closing an ad with nothing else chosen opens it.
         selectedData = dataList.get(0);
 
-        RequestBuilder<Drawable> request = Glide.with(context).load(selectedData.img).Q(R.mipmap.ic_empty);
+        RequestBuilder<Drawable> request = Glide.with(context).load(selectedData.img).placeholder(R.mipmap.ic_empty);
         request.into(img);
 
         title.setText("《" + selectedData.title + "》");
