@@ -1,7 +1,6 @@
 // Stand-in for NiceVideoPlayer: a view playing an address through android.media.MediaPlayer
 // (setDataSource, prepareAsync, start once prepared) on a SurfaceView, with the controller laid
-// over it. l(url, headers) = setUp, b() = isFullScreen, c() = exitFullScreen. Full screen moves
-// the player's content into the activity's content view and back.
+// over it. Full screen moves the player's content into the activity's content view and back.
 package com.xiao.nicevideoplayer;
 
 import android.app.Activity;
@@ -61,7 +60,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setPlayerType(int playerType) {
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -76,7 +75,7 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void start() {
         if (mediaPlayer != null) return;
-        f_2.a().setCurrentNiceVideoPlayer(this);
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;
@@ -109,7 +108,7 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -122,7 +121,7 @@ public class NiceVideoPlayer extends FrameLayout {
         showState(null);
     }
 
-    public boolean c() {
+    public boolean exitFullScreen() {
         if (!fullScreen) return false;
         ((ViewGroup) container.getParent()).removeView(container);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -133,7 +132,7 @@ public class NiceVideoPlayer extends FrameLayout {
 
     /** Stops playback, frees the MediaPlayer and leaves full screen. */
     public void release() {
-        c();
+        exitFullScreen();
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

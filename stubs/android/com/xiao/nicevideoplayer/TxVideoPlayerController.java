@@ -23,7 +23,7 @@ public class TxVideoPlayerController extends FrameLayout {
         });
         fullScreen.setOnClickListener(v -> {
             if (player == null) return;
-            if (player.b()) player.c(); else player.enterFullScreen();
+            if (player.isFullScreen()) player.exitFullScreen(); else player.enterFullScreen();
         });
     }
 

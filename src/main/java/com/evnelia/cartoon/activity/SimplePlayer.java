@@ -11,8 +11,8 @@ import com.anusn.iaujj.fb.R;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 public class SimplePlayer extends AdActivity {
 
@@ -33,7 +33,7 @@ public class SimplePlayer extends AdActivity {
 		topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
 		videoPlayer.setPlayerType(222);
-		videoPlayer.l(rawId, null);
+		videoPlayer.setUp(rawId, null);
 		TxVideoPlayerController controller = new TxVideoPlayerController(this);
 		controller.setTitle(title);
 		videoPlayer.setController(controller);
@@ -66,14 +66,14 @@ public class SimplePlayer extends AdActivity {
 
 	@Override
 	protected void onDestroy() {
-		f_2.a().b();
+		NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
 		super.onDestroy();
 	}
 
 	@Override
 	protected void doOnBackPressed() {
-		if (videoPlayer != null && videoPlayer.b()) {
-			videoPlayer.c();
+		if (videoPlayer != null && videoPlayer.isFullScreen()) {
+			videoPlayer.exitFullScreen();
 		} else {
 			super.doOnBackPressed();
 		}
