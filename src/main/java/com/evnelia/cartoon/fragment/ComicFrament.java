@@ -56,7 +56,7 @@ public class ComicFrament extends AdFragment {
     }
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        selectedItem = adapter.x(position);
+        selectedItem = adapter.getItem(position);
         showFullScreenAd();
     }
 
@@ -67,14 +67,14 @@ public class ComicFrament extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.K(items);
+        adapter.setNewInstance(items);
     }
 
     private void loadComics() {
         // Takes rows 25 to 114, which is 90 models. queryAllModels must return at least 115 rows
         // or subList throws.
         items = DataModelDao.queryAllModels().subList(25, 115);
-        Glide.with(context).load(items.get(2).img).Q(R.mipmap.ic_empty).into(img);
+        Glide.with(context).load(items.get(2).img).placeholder(R.mipmap.ic_empty).into(img);
         topBar.post(this::refreshAdapter);
     }
 
@@ -95,7 +95,7 @@ public class ComicFrament extends AdFragment {
         list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 11), e_2.a(context, 20)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
-        adapter.P((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         img.setOnClickListener(view -> onImageClick(view));
         // Loading is posted, so the query runs after initViews returns rather than inside it.
         scheduleLoadComics();
