@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.evnelia.cartoon.ad.AdConfig;
 import com.evnelia.cartoon.util.NetworkInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.quexin.pickmedialib.FileUtils;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -64,7 +64,7 @@ public class App extends Application
 		
 		
 		LitePal.initialize(this);
-		e_2.d(this);
+		QMUISwipeBackActivityManager.init(this);
 		NetworkInitializer.initNetwork(this);
 		
 		

@@ -19,10 +19,11 @@ import com.evnelia.cartoon.fragment.ManyFrament;
 import com.evnelia.cartoon.fragment.SettingFragment;
 import com.evnelia.cartoon.fragment.TypeFrament;
 import com.evnelia.cartoon.fragment.VideoFrament;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
-import h.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,57 +67,57 @@ public class MainActivity extends AdActivity{
         viewPager.setSwipeable(false);
         // Tabs are created before the pager is attached here; the false flag stops the segment
         // from building tabs from the adapter, so the four tabs added in setupTabs stay in use.
-        tabSegment.M(viewPager,false);
+        tabSegment.setupWithViewPager(viewPager,false);
     }
 
     private void setupTabs() {
         // One builder is reused for every tab; each tab resets its icons, text and flags before
         // being built so no setting carries over from the previous tab.
-        com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.i(e_2.k(this, 10),e_2.k(this, 10));
-        builder.b(false);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 10),QMUIDisplayHelper.sp2px(this, 10));
+        builder.setDynamicChangeIconColor(false);
 
 
-        builder.e(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
-        builder.f(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab1 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
-        builder.h("番剧分类");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("番剧分类");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab2 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
-        builder.h("角色荟萃");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = builder.a(this);
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("角色荟萃");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab3 = builder.build(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab5 = builder.build(this);
 
         // Tabs are added in the same order as the fragments list, so tab index N selects fragment
         // N.
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab5);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab5);
 
 
 
         // Called after all tabs are added so the segment shows the full set.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     /**

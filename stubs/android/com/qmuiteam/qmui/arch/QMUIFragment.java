@@ -1,4 +1,4 @@
-// Stand-in for QMUI's QMUIFragment: N() makes the fragment's view, Y(view) is told it was created.
+// Stand-in for QMUI's QMUIFragment: onCreateView() makes the fragment's view, onViewCreated(rootView) is told it was created.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
-    protected abstract View N();
+    protected abstract View onCreateView();
 
-    protected void Y(View view) { }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return N(); }
+    protected void onViewCreated(View rootView) { }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { Y(view); }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return onCreateView(); }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) { onViewCreated(view); }
 }

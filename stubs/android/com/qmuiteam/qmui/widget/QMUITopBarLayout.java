@@ -1,5 +1,4 @@
 // Stand-in for QMUI's QMUITopBarLayout: a bar with a centred title and image buttons at its left and right.
-// Short names: t = setTitle, f = addLeftBackImageButton, o = addRightImageButton.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -40,28 +39,22 @@ public class QMUITopBarLayout extends RelativeLayout {
 
     private int dp(int v) { return (int) (v * getResources().getDisplayMetrics().density + 0.5f); }
 
-    public TextView t(String title) {
+    public TextView setTitle(String title) {
         mTitle.setText(title);
         return mTitle;
     }
 
-    public TextView setTitle(String title) { return t(title); }
-
-    public QMUIAlphaImageButton f() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton button = addButton(View.generateViewId(), true);
         button.setImageDrawable(new BackArrow(dp(2)));
         return button;
     }
 
-    public QMUIAlphaImageButton addLeftBackImageButton() { return f(); }
-
-    public QMUIAlphaImageButton o(int drawableRes, int id) {
+    public QMUIAlphaImageButton addRightImageButton(int drawableRes, int id) {
         QMUIAlphaImageButton button = addButton(id, false);
         button.setImageResource(drawableRes);
         return button;
     }
-
-    public QMUIAlphaImageButton addRightImageButton(int drawableRes, int id) { return o(drawableRes, id); }
 
     private QMUIAlphaImageButton addButton(int id, boolean left) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());

@@ -29,9 +29,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("关于我们");
+        topBar.setTitle("关于我们");
         // The button is added on the right side of the bar, yet it acts as the back control.
-        topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         version.setText("V1.1");
     }

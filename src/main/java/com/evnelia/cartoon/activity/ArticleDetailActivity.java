@@ -95,19 +95,19 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.f().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // Both extras are checked. If an intent carried both, the article model would load second
         // and replace the title and content.
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel != null) {
-            topBar.t(dataModel.getTitle());
+            topBar.setTitle(dataModel.getTitle());
             loadArticleContent(dataModel.getContent());
         }
 
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel != null) {
-            topBar.t(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadArticleContent(MiscUtils.readAssetText(articleModel.filePath));
         }
     }

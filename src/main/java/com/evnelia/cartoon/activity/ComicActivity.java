@@ -80,9 +80,9 @@ public class ComicActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.f().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         rv1.setLayoutManager(new LinearLayoutManager(self));
-        topBar.t("番剧大全");
+        topBar.setTitle("番剧大全");
         adapter = new ComicAdapter();
         rv1.setAdapter(adapter);
         adapter.P(this::onItemClick);

@@ -39,12 +39,11 @@ import com.evnelia.cartoon.util.ResourceRepository;
 import com.evnelia.cartoon.view.ColorPickerDialog;
 import com.evnelia.cartoon.view.CustomDoodleView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-
-import h.d.a.o.e_2;
 
 import j.u;
 
@@ -317,7 +316,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	private void setupTemplateList() {
 		RecyclerView rv_1 = (RecyclerView) findCachedView(ViewIds.rv1);
 		rv_1.setLayoutManager(new GridLayoutManager(self, 4));
-		((RecyclerView) findCachedView(ViewIds.rv1)).addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(self, 10), e_2.a(self, 10)));
+		((RecyclerView) findCachedView(ViewIds.rv1)).addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(self, 10), QMUIDisplayHelper.dp2px(self, 10)));
 		templateAdapter = new ModelAdapter(ResourceRepository.getAvatarIds());
 		if (templateAdapter != null) {
 			templateAdapter.setOnItemClickListener(new OnItemClickListener() {

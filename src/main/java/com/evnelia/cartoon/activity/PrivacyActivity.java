@@ -142,13 +142,13 @@ public class PrivacyActivity extends BaseActivity {
 
 		// 根据类型加载相应内容
 		if (type == 0) {
-			topBar.t("隐私政策");
+			topBar.setTitle("隐私政策");
 			loadPrivacyPolicy(); // 在线加载
 		} else {
-			topBar.t("用户协议");
+			topBar.setTitle("用户协议");
 			loadUserAgreement(); // 在线加载
 		}
-		topBar.f()
+		topBar.addLeftBackImageButton()
 				.setOnClickListener(this::onBackClick);
 	}
 }

@@ -27,10 +27,10 @@ public class SimplePlayer extends AdActivity {
 		String title = getIntent().getStringExtra("title");
 		String rawId = getIntent().getStringExtra("rawId");
 
-		topBar.t(title);
+		topBar.setTitle(title);
 
 		// 添加返回按钮
-		topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+		topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
 		videoPlayer.setPlayerType(222);
 		videoPlayer.l(rawId, null);

@@ -49,8 +49,8 @@ public final class TxListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).t("头像");
-        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).f().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).setTitle("头像");
+        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TxListActivity.this.finish();

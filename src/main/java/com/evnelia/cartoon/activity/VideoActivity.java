@@ -52,11 +52,11 @@ public class VideoActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         list1.setLayoutManager(new LinearLayoutManager(self));
         // The same extra is both the title and the asset name, e.g. "abc" reads "json/abc.json".
         filePath = getIntent().getStringExtra("filePath");
-        topBar.t(filePath);
+        topBar.setTitle(filePath);
         videoList = AssetVideoLoader.readVideosFromAsset(context, "json/" + filePath + ".json");
         // Built empty and filled after it is attached to the list.
         adapter = new VideoAdapter(null);

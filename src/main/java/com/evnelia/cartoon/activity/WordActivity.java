@@ -67,10 +67,10 @@ public class WordActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.f().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         rv1.setLayoutManager(new LinearLayoutManager(self));
         type = getIntent().getStringExtra("type");
-        topBar.t(type);
+        topBar.setTitle(type);
         adapter = new WordTypeAdapter();
         rv1.setAdapter(adapter);
         adapter.P((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));

@@ -8,13 +8,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.anusn.iaujj.fb.R;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-
-import h.d.a.o.l_2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends QMUIActivity {
 
 
     private QMUITipDialog loadingDialog;
@@ -41,9 +41,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // The status bar style is chosen before the content view is set; subclasses return false
         // for a dark status bar.
         if (isLightStatusBar()) {
-            l_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         // context and self are set before beforeSetContentView and initViews, so subclass hooks
         // can use them.

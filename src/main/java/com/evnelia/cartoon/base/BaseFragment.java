@@ -25,7 +25,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected abstract int getLayoutId();
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         context = getContext();
         // Inflated with a null parent, so layout params on the root element of the layout are not
@@ -38,8 +38,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // initData runs only on the first view creation; later recreations of the view (for
         // example after returning from the back stack) only rebuild views.
         if (needInit) {

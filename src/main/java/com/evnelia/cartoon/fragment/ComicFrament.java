@@ -17,10 +17,9 @@ import com.evnelia.cartoon.adapter.ComicAdapter;
 import com.evnelia.cartoon.decoration.GridSpacingItemDecoration;
 import com.evnelia.cartoon.entity.DataModel;
 import com.evnelia.cartoon.util.DataModelDao;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +88,10 @@ public class ComicFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.t("首页");
+        topBar.setTitle("首页");
         list1.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count of 2 matches the two columns set on the layout manager.
-        list1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 11), e_2.a(context, 20)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 20)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
         adapter.P((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));

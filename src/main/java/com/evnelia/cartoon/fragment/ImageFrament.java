@@ -17,12 +17,11 @@ import com.evnelia.cartoon.adapter.ChoiceAdapter;
 import com.evnelia.cartoon.adapter.ImageAdapter;
 import com.evnelia.cartoon.decoration.GridSpacingItemDecoration;
 import com.evnelia.cartoon.util.DataModelDao;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.a.a.a;
-
-import h.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +104,7 @@ public class ImageFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.t("漫画壁纸");
+        topBar.setTitle("漫画壁纸");
         showBannerAd(flFeed);
 
         tagAdapter = new ChoiceAdapter(Arrays.asList(categories));
@@ -115,7 +114,7 @@ public class ImageFrament extends AdFragment {
 
         list1.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count of 3 matches the three columns set on the layout manager.
-        list1.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 20), e_2.a(context, 10)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 10)));
 
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);

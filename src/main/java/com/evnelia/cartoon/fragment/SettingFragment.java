@@ -35,7 +35,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.t("我的");
+        topBar.setTitle("我的");
         // The icon is set from the flag stored in AdManager2 each time the views are built.
         if (AdManager2.isAdNoticeOpen()) {
             this.qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

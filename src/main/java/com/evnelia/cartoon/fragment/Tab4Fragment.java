@@ -24,7 +24,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.t("语录");
+        topbar.setTitle("语录");
     }
 
     /**

@@ -24,11 +24,11 @@ import com.evnelia.cartoon.entity.DataModel;
 import com.evnelia.cartoon.entity.VideoModel;
 import com.evnelia.cartoon.util.AssetVideoLoader;
 import com.evnelia.cartoon.util.DataModelDao;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import h.a.a.a.a.b;
-import h.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class VideoFrament extends AdFragment {
        // The grid below is backed by this list, so it must be loaded before the adapter is built.
        videoList = AssetVideoLoader.readVideosFromAsset(context, "json/漫画.json");
        list1.setLayoutManager(new GridLayoutManager(context, 2));
-       list1.addItemDecoration(new GridSpacingItemDecoration(2,e_2.a(context,15),e_2.a(context,10)));
+       list1.addItemDecoration(new GridSpacingItemDecoration(2,QMUIDisplayHelper.dp2px(context,15),QMUIDisplayHelper.dp2px(context,10)));
        videoAdapter=new VideoAdapter(videoList);
        list1.setAdapter(videoAdapter);
        // The adapter's item-click callback runs this on each tap.

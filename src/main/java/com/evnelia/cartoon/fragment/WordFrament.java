@@ -49,7 +49,7 @@ public class WordFrament extends AdFragment {
 
     @Override
     protected void initViews(){
-        topBar.t("漫画名言");
+        topBar.setTitle("漫画名言");
         list1.setLayoutManager(new LinearLayoutManager(context));
         wordAdapter=new WordAdapter(BtnModel.getData2());
         list1.setAdapter(wordAdapter);

@@ -1,6 +1,5 @@
 // Stand-in for QMUI's QMUITabSegment: a row of equal-width tabs (icon over text); tapping a tab selects it and
-// the linked pager's page at the same index. Short names: G = tabBuilder, p = addTab, A = notifyDataChanged,
-// M = setupWithViewPager.
+// the linked pager's page at the same index.
 package com.qmuiteam.qmui.widget.tab;
 
 import android.content.Context;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QMUITabSegment extends LinearLayout {
-    private final List<a> mTabs = new ArrayList<>();
+    private final List<QMUITab> mTabs = new ArrayList<>();
     private QMUIViewPager mPager;
     private int mSelected = 0;
 
@@ -29,14 +28,14 @@ public class QMUITabSegment extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public c G() { return new c(getContext()); }
+    public QMUITabBuilder tabBuilder() { return new QMUITabBuilder(getContext()); }
 
-    public QMUITabSegment p(a tab) {
+    public QMUITabSegment addTab(QMUITab tab) {
         mTabs.add(tab);
         return this;
     }
 
-    public void A() {
+    public void notifyDataChanged() {
         removeAllViews();
         for (int i = 0; i < mTabs.size(); i++) {
             final int index = i;
@@ -49,7 +48,7 @@ public class QMUITabSegment extends LinearLayout {
         select(mSelected);
     }
 
-    public void M(QMUIViewPager pager, boolean useAdapterTitle) {
+    public void setupWithViewPager(QMUIViewPager pager, boolean useAdapterTitle) {
         mPager = pager;
         select(Math.max(0, pager.getCurrentItem()));
     }
@@ -58,7 +57,7 @@ public class QMUITabSegment extends LinearLayout {
         if (index < 0 || index >= mTabs.size()) return;
         mSelected = index;
         for (int i = 0; i < getChildCount(); i++) {
-            a tab = mTabs.get(i);
+            QMUITab tab = mTabs.get(i);
             boolean on = i == index;
             TextView view = (TextView) getChildAt(i);
             view.setSelected(on);

@@ -1,10 +1,10 @@
-// Stand-in for QMUI's QMUITab (short name a): what one tab shows, normal and selected.
+// Stand-in for QMUI's QMUITab: what one tab shows, normal and selected.
 package com.qmuiteam.qmui.widget.tab;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
-public class a {
+public class QMUITab {
     CharSequence text;
     Drawable normalIcon, selectedIcon;
     Typeface normalTypeface, selectedTypeface;

@@ -1,13 +1,14 @@
-// Stand-in for QMUI's QMUIStatusBarHelper (short name l_2): m = dark icons on a light status bar, l = light icons.
-package h.d.a.o;
+// Stand-in for QMUI's QMUIStatusBarHelper: setStatusBarLightMode = dark icons on a light status bar,
+// setStatusBarDarkMode = light icons.
+package com.qmuiteam.qmui.util;
 
 import android.app.Activity;
 import android.view.View;
 
-public class l_2 {
-    public static boolean m(Activity activity) { return setLight(activity, true); }
+public class QMUIStatusBarHelper {
+    public static boolean setStatusBarLightMode(Activity activity) { return setLight(activity, true); }
 
-    public static boolean l(Activity activity) { return setLight(activity, false); }
+    public static boolean setStatusBarDarkMode(Activity activity) { return setLight(activity, false); }
 
     private static boolean setLight(Activity activity, boolean light) {
         View decor = activity.getWindow().getDecorView();

@@ -1,16 +1,16 @@
-// Stand-in for QMUI's QMUISwipeBackActivityManager (short name e_2): d(app) registers it once for activity callbacks; it keeps nothing.
+// Stand-in for QMUI's QMUISwipeBackActivityManager: init(app) registers it once for activity callbacks; it keeps nothing.
 package com.qmuiteam.qmui.arch;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class e_2 implements Application.ActivityLifecycleCallbacks {
-    private static e_2 sInstance;
+public class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
+    private static QMUISwipeBackActivityManager sInstance;
 
-    public static void d(Application application) {
+    public static void init(Application application) {
         if (sInstance == null) {
-            sInstance = new e_2();
+            sInstance = new QMUISwipeBackActivityManager();
             application.registerActivityLifecycleCallbacks(sInstance);
         }
     }

@@ -1,9 +1,9 @@
-// Stand-in for QMUI's QMUIActivity (short name b): a FragmentActivity whose back press goes through doOnBackPressed.
+// Stand-in for QMUI's QMUIActivity: a FragmentActivity whose back press goes through doOnBackPressed.
 package com.qmuiteam.qmui.arch;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class b extends FragmentActivity {
+public class QMUIActivity extends FragmentActivity {
     @Override
     public void onBackPressed() { doOnBackPressed(); }
 
