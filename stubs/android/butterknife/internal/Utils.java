@@ -1,5 +1,5 @@
 // Stand-in for ButterKnife's internal Utils: view look-ups that fail naming the field when the view is missing
-// or of another type. Short names: a = castView, c = findRequiredViewAsType.
+// or of another type.
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -28,10 +28,6 @@ public final class Utils {
         }
         return cls.cast(view);
     }
-
-    public static <T> T a(View view, int id, String who, Class<T> cls) { return castView(view, id, who, cls); }
-
-    public static <T> T c(View source, int id, String who, Class<T> cls) { return findRequiredViewAsType(source, id, who, cls); }
 
     private static String name(View view, int id) {
         try {

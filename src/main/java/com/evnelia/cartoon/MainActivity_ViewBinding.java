@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.anusn.iaujj.fb.R;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -21,9 +21,9 @@ public class MainActivity_ViewBinding implements Unbinder
 	public MainActivity_ViewBinding(MainActivity mainActivity, View view)
 	{
 		this.target = mainActivity;
-		mainActivity.viewPager = c.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
-		mainActivity.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
-		mainActivity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+		mainActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+		mainActivity.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+		mainActivity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.anusn.iaujj.fb.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,9 +20,9 @@ public class WordActivity_ViewBinding implements Unbinder {
 
     public WordActivity_ViewBinding(WordActivity target, View source) {
         this.target = target;
-        target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     @Override

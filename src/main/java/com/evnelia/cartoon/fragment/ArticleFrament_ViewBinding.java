@@ -20,10 +20,10 @@ public class ArticleFrament_ViewBinding implements Unbinder {
 
   public ArticleFrament_ViewBinding(ArticleFrament fragment, View view) {
     this.target = fragment;
-    fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-    fragment.list2 = Utils.c(view, R.id.list2, "field 'list2'", RecyclerView.class);
+    fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    fragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.list2 = Utils.findRequiredViewAsType(view, R.id.list2, "field 'list2'", RecyclerView.class);
   }
 
   @Override

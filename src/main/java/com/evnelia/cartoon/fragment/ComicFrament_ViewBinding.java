@@ -21,10 +21,10 @@ public class ComicFrament_ViewBinding implements Unbinder {
 
   public ComicFrament_ViewBinding(ComicFrament fragment, View view) {
     this.target = fragment;
-    fragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    fragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-    fragment.img = Utils.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+    fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    fragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
   }
 
   @Override

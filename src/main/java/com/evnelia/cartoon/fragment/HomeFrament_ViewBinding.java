@@ -17,7 +17,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
   public HomeFrament_ViewBinding(HomeFrament fragment, View view) {
     this.target = fragment;
-    fragment.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    fragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class ManyFrament_ViewBinding implements Unbinder {
 
   public ManyFrament_ViewBinding(ManyFrament fragment, View view) {
     this.target = fragment;
-    fragment.btnList = Utils.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
   }
 
   @Override

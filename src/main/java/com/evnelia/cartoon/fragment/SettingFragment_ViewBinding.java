@@ -25,9 +25,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
   public SettingFragment_ViewBinding(SettingFragment fragment, View view) {
     this.target = fragment;
     // This layout uses the id topbar, not the topBar id the other fragments use.
-    fragment.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view2 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-    fragment.qib_user_notice = Utils.a(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+    fragment.qib_user_notice = Utils.castView(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     viewQibUserNotice = view2;
     // ButterKnife's debouncing listener drops a repeat click that arrives before the previous one
     // has been handled.
@@ -37,7 +37,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         fragment.viewClick(v);
       }
     });
-    fragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     view2 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
     viewFeedback = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {

@@ -19,8 +19,8 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
 
   public Tab4Fragment_ViewBinding(Tab4Fragment fragment, View view) {
     this.target = fragment;
-    fragment.list = Utils.c(view, R.id.list, "field 'list'", RecyclerView.class);
-    fragment.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    fragment.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+    fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
   }
 
   @Override
