@@ -2,7 +2,7 @@
 // (strokes) drawn over it by touch through the touch detector. Strokes live on their own layer,
 // so the eraser clears strokes and leaves the picture. Items can be undone, redone, reordered and
 // cleared; save() composes picture + strokes at the bitmap's size and hands it to onSaved.
-// onReady is reported once, when the view first gets its size. g() is save().
+// onReady is reported once, when the view first gets its size.
 package cn.hzw.doodle;
 
 import android.content.Context;
@@ -88,10 +88,6 @@ public class DoodleView extends View implements IDoodle {
         Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         drawDoodle(new Canvas(result));
         listener.onSaved(this, result, this::invalidate);
-    }
-
-    public void g() {
-        save();
     }
 
     @Override

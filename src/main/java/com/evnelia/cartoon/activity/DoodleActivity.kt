@@ -66,12 +66,12 @@ class DoodleActivity : AdActivity(), CustomDoodleView.OnDoodleStateListener {
                 showSuccessTip(qib_back, "请先选择模板！")
                 return@setOnClickListener
             }
-            // Saving runs only with edits present; the write is handed off through doodleView.g(),
+            // Saving runs only with edits present; the write is handed off through doodleView.save(),
             // which must lead to onSaved below, where the file is written.
             if (modified || drawing) {
                 PermissionHelper.requestPermissions(this, object : PermissionHelper.OnPermissionGranted {
                     override fun onGranted() {
-                        doodleView?.g()
+                        doodleView?.save()
                     }
                 }, "android.permission.MANAGE_EXTERNAL_STORAGE")
             } else {
