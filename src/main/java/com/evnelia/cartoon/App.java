@@ -9,11 +9,10 @@ import android.widget.Toast;
 
 import com.evnelia.cartoon.ad.AdConfig;
 import com.evnelia.cartoon.util.NetworkInitializer;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.quexin.pickmedialib.FileUtils;
 import com.umeng.commonsdk.UMConfigure;
-
-import h.c.a.j_2;
 
 import org.litepal.LitePal;
 import org.litepal.R;
@@ -60,7 +59,7 @@ public class App extends Application
 		// the steps below.
 		instance = this;
 		
-		j_2.g(true);
+		XXPermissions.setCheckMode(true);
 		
 		
 		LitePal.initialize(this);

@@ -2,6 +2,8 @@ package com.evnelia.cartoon.util;
 
 import android.app.Activity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
@@ -11,14 +13,14 @@ public class PermissionHelper {
 
     public static void requestPermissions(final Activity activity, final OnPermissionGranted onPermissionGranted, String... permissions) {
 
-        h.c.a.j_2 requestBuilder = h.c.a.j_2.j(activity);
-        requestBuilder.e(permissions);
-        requestBuilder.f(new h.c.a.d_2() {
+        XXPermissions requestBuilder = XXPermissions.with(activity);
+        requestBuilder.permission(permissions);
+        requestBuilder.request(new OnPermissionCallback() {
             // Shared by both callbacks, so the settings dialog appears at most once per request.
             boolean alreadyWarned = false;
 
             @Override
-            public void a(List<String> permissions, boolean allGranted) {
+            public void onGranted(List<String> permissions, boolean allGranted) {
                 if (allGranted) {
                     if (onPermissionGranted != null)
                         onPermissionGranted.onGranted();
@@ -31,7 +33,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void b(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 if (!alreadyWarned) {
                     showGoToSettingsDialog(activity, permissions);
                     alreadyWarned = true;
@@ -50,7 +52,7 @@ public class PermissionHelper {
         builder.addAction("是", (dialog, index) -> {
             dialog.dismiss();
             // Opens the system permission settings for the denied permissions.
-            h.c.a.j_2.h(activity, permissions);
+            XXPermissions.startPermissionActivity(activity, permissions);
         });
         builder.show();
     }

@@ -1,10 +1,9 @@
-// Stand-in for XXPermissions under its short name: j(activity) = with, e = permission(s),
-// f = request, g = setCheckMode, h = startPermissionActivity. A request answers from the current
-// permission state on the main thread: a(all, true) when every permission is held, else
-// a(held, false) for any held ones and b(missing, false). MANAGE_EXTERNAL_STORAGE is held when the
-// app is the external storage manager (SDK 30+). With check mode on, a permission the manifest
-// does not declare is an error, as in the library.
-package h.c.a;
+// Stand-in for XXPermissions. A request answers from the current permission state on the main
+// thread: onGranted(all, true) when every permission is held, else onGranted(held, false) for any
+// held ones and onDenied(missing, false). MANAGE_EXTERNAL_STORAGE is held when the app is the
+// external storage manager (SDK 30+). With check mode on, a permission the manifest does not
+// declare is an error, as in the library.
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,40 +20,40 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class j_2 {
+public final class XXPermissions {
     private static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private static boolean checkMode;
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private j_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static j_2 j(Activity activity) {
-        return new j_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public static void g(boolean on) {
+    public static void setCheckMode(boolean on) {
         checkMode = on;
     }
 
-    public j_2 e(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
-    public void f(d_2 callback) {
+    public void request(OnPermissionCallback callback) {
         if (checkMode) checkManifest();
         List<String> granted = new ArrayList<>(), denied = new ArrayList<>();
         for (String permission : permissions) (isGranted(permission) ? granted : denied).add(permission);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (denied.isEmpty()) {
-                callback.a(granted, true);
+                callback.onGranted(granted, true);
                 return;
             }
-            if (!granted.isEmpty()) callback.a(granted, false);
-            callback.b(denied, false);
+            if (!granted.isEmpty()) callback.onGranted(granted, false);
+            callback.onDenied(denied, false);
         });
     }
 
@@ -78,7 +77,7 @@ public final class j_2 {
     }
 
     /** Opens the app's settings page, where the user grants what is missing. */
-    public static void h(Activity activity, List<String> permissions) {
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivityForResult(intent, 1025);
     }
