@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.multidex.MultiDex;
+
 import com.evnelia.cartoon.ad.AdConfig;
 import com.evnelia.cartoon.util.NetworkInitializer;
 import com.hjq.permissions.XXPermissions;
@@ -40,7 +42,7 @@ public class App extends Application
 	protected void attachBaseContext(Context base)
 	{
 		super.attachBaseContext(base);
-		e.o.a.l(this);
+		MultiDex.install(this);
 	}
 	
 	public String getSavePath()
