@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.anusn.iaujj.fb.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,8 +22,6 @@ import com.evnelia.cartoon.util.DataModelDao;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,13 +60,13 @@ public class ImageFrament extends AdFragment {
     private void openImagePreview() {
         if (selectedIndex != -1) {
             // The preview gets the whole current list and starts at the tapped index.
-            a preview = a.l();
-            preview.F(requireContext());
-            preview.H(selectedIndex);
-            preview.G(imageUrls);
+            ImagePreview preview = ImagePreview.getInstance();
+            preview.setContext(requireContext());
+            preview.setIndex(selectedIndex);
+            preview.setImageList(imageUrls);
             preview.I(true);
             preview.J(true);
-            preview.K();
+            preview.start();
         }
         // Reset even when nothing opened, so each tap leads to at most one preview.
         selectedIndex = -1;

@@ -1,8 +1,7 @@
-// Stand-in for the ImagePreview library under its short name: l() is the instance, F = context,
-// H = start index, G = image list, I / J = two on/off display options, K = start.
-// The project's ImgDetailsActivity is the preview screen: K starts it with the list and index as
+// Stand-in for the ImagePreview library; I / J (short names) are two on/off display options.
+// The project's ImgDetailsActivity is the preview screen: start() starts it with the list and index as
 // the extras it reads ("imgList", "position"). That screen has fixed buttons, so I / J keep nothing.
-package f.a.a;
+package cc.shinichi.library;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,40 +9,40 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
-    private static final a INSTANCE = new a();
+public class ImagePreview {
+    private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private int index;
     private List<String> images = new ArrayList<>();
 
-    public static a l() {
+    public static ImagePreview getInstance() {
         return INSTANCE;
     }
 
-    public a F(Context context) {
+    public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
     }
 
-    public a H(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
 
-    public a G(List<String> images) {
+    public ImagePreview setImageList(List<String> images) {
         this.images = images;
         return this;
     }
 
-    public a I(boolean on) {
+    public ImagePreview I(boolean on) {
         return this;
     }
 
-    public a J(boolean on) {
+    public ImagePreview J(boolean on) {
         return this;
     }
 
-    public void K() {
+    public void start() {
         Intent intent = new Intent().setClassName(context, "com.evnelia.cartoon.activity.ImgDetailsActivity");
         intent.putExtra("position", index);
         intent.putStringArrayListExtra("imgList", new ArrayList<>(images));
