@@ -7,13 +7,14 @@ import android.content.Context;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.multidex.MultiDex;
+
 import com.evnelia.cartoon.ad.AdConfig;
 import com.evnelia.cartoon.util.NetworkInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.hjq.permissions.XXPermissions;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.quexin.pickmedialib.FileUtils;
 import com.umeng.commonsdk.UMConfigure;
-
-import h.c.a.j_2;
 
 import org.litepal.LitePal;
 import org.litepal.R;
@@ -41,7 +42,7 @@ public class App extends Application
 	protected void attachBaseContext(Context base)
 	{
 		super.attachBaseContext(base);
-		e.o.a.l(this);
+		MultiDex.install(this);
 	}
 	
 	public String getSavePath()
@@ -60,11 +61,11 @@ public class App extends Application
 		// the steps below.
 		instance = this;
 		
-		j_2.g(true);
+		XXPermissions.setCheckMode(true);
 		
 		
 		LitePal.initialize(this);
-		e_2.d(this);
+		QMUISwipeBackActivityManager.init(this);
 		NetworkInitializer.initNetwork(this);
 		
 		
