@@ -28,7 +28,6 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.evnelia.cartoon.App;
-import com.evnelia.cartoon.ViewIds;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.adapter.ColorAdapter;
 import com.evnelia.cartoon.adapter.ModelAdapter;
@@ -94,7 +93,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	 * loads.
 	 */
 	private void createDoodleView(Bitmap bitmap) {
-		((FrameLayout) findCachedView(ViewIds.fl_doodle)).removeAllViews();
+		((FrameLayout) findCachedView(R.id.fl_doodle)).removeAllViews();
 		doodleView = new CustomDoodleView(self, bitmap, new IDoodleListener() {
 			@Override
 			public void onSaved(IDoodle doodle, Bitmap savedBitmap, Runnable runnable) {
@@ -114,7 +113,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 						runOnUiThread(() -> {
 							dismissLoadingDialog();
 							if (!saved) {
-								showErrorTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
+								showErrorTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "保存失败！");
 								return;
 							}
 							Toast toast = Toast.makeText(DrawHeadActivity.this, "保存成功~", Toast.LENGTH_SHORT);
@@ -128,7 +127,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				} catch (Exception e) {
 					e.printStackTrace();
 					dismissLoadingDialog();
-					showErrorTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "保存失败！");
+					showErrorTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "保存失败！");
 				}
 
 			}
@@ -141,8 +140,8 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				// it, hence the repeated null checks.
 				// The pen, edit mode and size follow the paint or eraser tab left open across a
 				// template switch.
-				boolean painting = ((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected();
-				boolean erasing = ((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected();
+				boolean painting = ((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).isSelected();
+				boolean erasing = ((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).isSelected();
 				if (doodleView != null) {
 					doodleView.setPen(erasing ? DoodlePen.ERASER : DoodlePen.BRUSH);
 				}
@@ -153,8 +152,8 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 					doodleView.setShape(DoodleShape.HAND_WRITE);
 				}
 				if (doodleView != null) {
-					doodleView.setSize(painting ? ((SeekBar) findCachedView(ViewIds.sb_paint)).getProgress() + 10.0F
-							: erasing ? ((SeekBar) findCachedView(ViewIds.sb_rubber)).getProgress() + 10.0F : 10.0F);
+					doodleView.setSize(painting ? ((SeekBar) findCachedView(R.id.sb_paint)).getProgress() + 10.0F
+							: erasing ? ((SeekBar) findCachedView(R.id.sb_rubber)).getProgress() + 10.0F : 10.0F);
 				}
 				if (doodleView != null) {
 					// Reapplies the last chosen colour so it survives a template change.
@@ -165,20 +164,20 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 		if (doodleView != null) {
 			doodleView.setListener(this);
 		}
-		((FrameLayout) findCachedView(ViewIds.fl_doodle)).addView(doodleView);
+		((FrameLayout) findCachedView(R.id.fl_doodle)).addView(doodleView);
 	}
 
 	private void setupPaintTools() {
-		((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).setOnClickListener(view -> {
+		((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).setOnClickListener(view -> {
 			// The paint and eraser tabs exclude each other: opening one clicks the other closed,
 			// which also hides its panel and restores edit mode.
 			if (templateIndex == -1) {
-				showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+				showInfoTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "请先选择模板！");
 			} else {
-				((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).setSelected(!((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected());
-				if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected()) {
-					if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected()) {
-						((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).performClick();
+				((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).setSelected(!((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).isSelected());
+				if (((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).isSelected()) {
+					if (((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).isSelected()) {
+						((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).performClick();
 					}
 					if (doodleView != null) {
 						doodleView.setPen(DoodlePen.BRUSH);
@@ -186,43 +185,43 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 					if (doodleView != null) {
 						// Seek bar progress is offset by 10, so progress 0 gives brush size 10 and
 						// progress 40 gives 50.
-						doodleView.setSize((float) ((SeekBar) findCachedView(ViewIds.sb_paint)).getProgress() + 10.0F);
+						doodleView.setSize(((SeekBar) findCachedView(R.id.sb_paint)).getProgress() + 10.0F);
 					}
 					if (doodleView != null) {
 						// Edit mode off lets touches draw strokes; turning the tab off switches it
 						// back on so touches edit instead of drawing.
 						doodleView.setEditMode(false);
 					}
-					ConstraintLayout ll_paint = (ConstraintLayout) findCachedView(ViewIds.ll_paint);
+					ConstraintLayout ll_paint = (ConstraintLayout) findCachedView(R.id.ll_paint);
 					ll_paint.setVisibility(View.VISIBLE);
-					((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).setColorFilter(ContextCompat.getColor(self, R.color.colorPrimary));
+					((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).setColorFilter(ContextCompat.getColor(self, R.color.colorPrimary));
 				} else {
 					if (doodleView != null) {
 						doodleView.setEditMode(true);
 					}
-					ConstraintLayout ll_paint = (ConstraintLayout) findCachedView(ViewIds.ll_paint);
+					ConstraintLayout ll_paint = (ConstraintLayout) findCachedView(R.id.ll_paint);
 					ll_paint.setVisibility(View.GONE);
-					((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).setColorFilter(0);
+					((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).setColorFilter(0);
 				}
 			}
 		});
-		((QMUIRadiusImageView2) findCachedView(ViewIds.qiv_color)).setOnClickListener(view -> {
+		((QMUIRadiusImageView2) findCachedView(R.id.qiv_color)).setOnClickListener(view -> {
 			ColorPickerDialog dialog = new ColorPickerDialog();
 			dialog.setInitialColor(brushColor);
 			dialog.setListener(color -> {
 				brushColor = color;
-				((QMUIRadiusImageView2) findCachedView(ViewIds.qiv_color)).setBackgroundColor(brushColor);
+				((QMUIRadiusImageView2) findCachedView(R.id.qiv_color)).setBackgroundColor(brushColor);
 				if (doodleView != null) {
 					doodleView.setColor(new DoodleColor(brushColor));
 				}
 			});
 			dialog.show(getSupportFragmentManager(), "pickerColor");
 		});
-		((SeekBar) findCachedView(ViewIds.sb_paint)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		((SeekBar) findCachedView(R.id.sb_paint)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-				TextView tv_paint_size = (TextView) findCachedView(ViewIds.tv_paint_size);
+				TextView tv_paint_size = (TextView) findCachedView(R.id.tv_paint_size);
 				// Same +10 offset as when the tab opens, so the label and the actual size match.
 				tv_paint_size.setText(String.valueOf(i + 10));
 				if (doodleView != null) {
@@ -238,11 +237,10 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 			public void onStopTrackingTouch(SeekBar seekBar) {
 			}
 		});
-		RecyclerView rv = (RecyclerView) findCachedView(ViewIds.rv);
+		RecyclerView rv = (RecyclerView) findCachedView(R.id.rv);
 		rv.setLayoutManager(new GridLayoutManager(self, 3));
 		ColorAdapter colorAdapter = new ColorAdapter();
-		RecyclerView rv_2 = (RecyclerView) findCachedView(ViewIds.rv);
-		rv_2.setAdapter(colorAdapter);
+		rv.setAdapter(colorAdapter);
 		colorAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -250,7 +248,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				// The position indexes the shared colour list, which is assumed to be the same
 				// list the adapter shows.
 				brushColor = ResourceRepository.getPaletteColors().get(position);
-				((QMUIRadiusImageView2) findCachedView(ViewIds.qiv_color)).setBackgroundColor(brushColor);
+				((QMUIRadiusImageView2) findCachedView(R.id.qiv_color)).setBackgroundColor(brushColor);
 				if (doodleView != null) {
 					doodleView.setColor(new DoodleColor(brushColor));
 				}
@@ -259,14 +257,14 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	}
 
 	private void setupEraserTools() {
-		((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setOnClickListener(view -> {
+		((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).setOnClickListener(view -> {
 			if (templateIndex == -1) {
-				showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+				showInfoTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "请先选择模板！");
 			} else {
-				((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setSelected(!((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected());
-				if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).isSelected()) {
-					if (((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).isSelected()) {
-						((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab1)).performClick();
+				((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).setSelected(!((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).isSelected());
+				if (((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).isSelected()) {
+					if (((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).isSelected()) {
+						((QMUIAlphaImageButton) findCachedView(R.id.qib_tab1)).performClick();
 					}
 					if (doodleView != null) {
 						doodleView.setPen(DoodlePen.ERASER);
@@ -279,25 +277,25 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 					}
 					if (doodleView != null) {
 						// The eraser keeps its own size slider, independent of the brush size.
-						doodleView.setSize((float) ((SeekBar) findCachedView(ViewIds.sb_rubber)).getProgress() + 10.0F);
+						doodleView.setSize(((SeekBar) findCachedView(R.id.sb_rubber)).getProgress() + 10.0F);
 					}
-					LinearLayout ll_rubber = (LinearLayout) findCachedView(ViewIds.ll_rubber);
+					LinearLayout ll_rubber = (LinearLayout) findCachedView(R.id.ll_rubber);
 					ll_rubber.setVisibility(View.VISIBLE);
-					((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setColorFilter(ContextCompat.getColor(self, R.color.colorPrimary));
+					((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).setColorFilter(ContextCompat.getColor(self, R.color.colorPrimary));
 				} else {
 					if (doodleView != null) {
 						doodleView.setEditMode(true);
 					}
-					LinearLayout ll_rubber = (LinearLayout) findCachedView(ViewIds.ll_rubber);
+					LinearLayout ll_rubber = (LinearLayout) findCachedView(R.id.ll_rubber);
 					ll_rubber.setVisibility(View.GONE);
-					((QMUIAlphaImageButton) findCachedView(ViewIds.qib_tab3)).setColorFilter(0);
+					((QMUIAlphaImageButton) findCachedView(R.id.qib_tab3)).setColorFilter(0);
 				}
 			}
 		});
-		((SeekBar) findCachedView(ViewIds.sb_rubber)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		((SeekBar) findCachedView(R.id.sb_rubber)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-				TextView tv_rubber_size = (TextView) findCachedView(ViewIds.tv_rubber_size);
+				TextView tv_rubber_size = (TextView) findCachedView(R.id.tv_rubber_size);
 				tv_rubber_size.setText(String.valueOf(i + 10));
 				if (doodleView != null) {
 					doodleView.setSize(i + 10.0f);
@@ -315,9 +313,9 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	}
 
 	private void setupTemplateList() {
-		RecyclerView rv_1 = (RecyclerView) findCachedView(ViewIds.rv1);
-		rv_1.setLayoutManager(new GridLayoutManager(self, 4));
-		((RecyclerView) findCachedView(ViewIds.rv1)).addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(self, 10), QMUIDisplayHelper.dp2px(self, 10)));
+		RecyclerView rv1 = (RecyclerView) findCachedView(R.id.rv1);
+		rv1.setLayoutManager(new GridLayoutManager(self, 4));
+		rv1.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(self, 10), QMUIDisplayHelper.dp2px(self, 10)));
 		templateAdapter = new ModelAdapter(ResourceRepository.getAvatarIds());
 		if (templateAdapter != null) {
 			templateAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -341,8 +339,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 				}
 			});
 		}
-		RecyclerView rv_3 = (RecyclerView) findCachedView(ViewIds.rv1);
-		rv_3.setAdapter(templateAdapter);
+		rv1.setAdapter(templateAdapter);
 	}
 
 	/**
@@ -399,26 +396,26 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 
 	@Override
 	protected void initViews() {
-		((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("头像绘制");
-		((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("头像绘制");
+		((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				finish();
 			}
 		});
-		((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addRightImageButton(R.mipmap.ic_doodle_sure, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) findCachedView(R.id.topBar)).addRightImageButton(R.mipmap.ic_doodle_sure, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				// Saving needs a template and at least one undoable or redoable stroke; the ad is
 				// shown before the save.
 				if (templateIndex == -1) {
-					showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "请先选择模板！");
+					showInfoTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "请先选择模板！");
 				} else {
 					if (editing || drawStarted) {
 						setPendingAction(1);
 						showAdThenFinish();
 					} else {
-						showInfoTip(((QMUITopBarLayout) findCachedView(ViewIds.topBar)), "您还未开始绘制！");
+						showInfoTip(((QMUITopBarLayout) findCachedView(R.id.topBar)), "您还未开始绘制！");
 					}
 				}
 			}
@@ -435,7 +432,7 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	@Override
 	protected void onAdDismissed() {
 		super.onAdDismissed();
-		((QMUITopBarLayout) findCachedView(ViewIds.topBar)).post(new Runnable() {
+		((QMUITopBarLayout) findCachedView(R.id.topBar)).post(new Runnable() {
 			@Override
 			public final void run() {
 				int action = getPendingAction();
@@ -487,12 +484,12 @@ public final class DrawHeadActivity extends AdActivity implements CustomDoodleVi
 	public void onTouchStateChanged(boolean canTouch) {
 		// setTopBarVisibility has an empty body, so these branches do not change the top bar.
 		if (canTouch) {
-			QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
+			QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
 			if (topBar.getVisibility() != View.GONE) {
 				setTopBarVisibility(View.GONE);
 			}
 		} else {
-			QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
+			QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topBar);
 			if (topBar.getVisibility() != View.VISIBLE) {
 				setTopBarVisibility(View.VISIBLE);
 			}

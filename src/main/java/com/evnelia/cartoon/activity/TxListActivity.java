@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.anusn.iaujj.fb.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.evnelia.cartoon.ViewIds;
 import com.evnelia.cartoon.adapter.PicAdapter;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.base.BaseActivity;
@@ -48,17 +47,16 @@ public final class TxListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).setTitle("头像");
-        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getViewById(R.id.topBar)).setTitle("头像");
+        ((QMUITopBarLayout) getViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TxListActivity.this.finish();
             }
         });
-        RecyclerView list = (RecyclerView) getViewById(ViewIds.list);
+        RecyclerView list = (RecyclerView) getViewById(R.id.list);
         list.setLayoutManager(new GridLayoutManager(self, 3));
-        RecyclerView list2 = (RecyclerView) getViewById(ViewIds.list);
-        list2.setAdapter(adapter);
+        list.setAdapter(adapter);
         // Type 4 (also the default when absent) picks q1, 5 picks q2, 6 picks qiglv; any other
         // value leaves the grid empty.
         int type = getIntent().getIntExtra("type", 4);
@@ -82,13 +80,13 @@ public final class TxListActivity extends AdActivity {
                 TxListActivity.showAdFor(TxListActivity.this);
             }
         });
-        showBannerWithFallback((FrameLayout) getViewById(ViewIds.banner), (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerWithFallback((FrameLayout) getViewById(R.id.banner), (ViewGroup) findViewById(R.id.bannerView2));
     }
 
     @Override
     protected void onAdDismissed() {
         super.onAdDismissed();
-        ((QMUITopBarLayout) getViewById(ViewIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) getViewById(R.id.topBar)).post(new Runnable() {
             @Override
             public final void run() {
                 if (getSelectedIndex() != -1) {
