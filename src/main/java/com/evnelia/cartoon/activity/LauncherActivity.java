@@ -51,9 +51,9 @@ public class LauncherActivity extends BaseActivity  {
 	}
 
 	private void requestAdConfig() {
-		RxHttpFormParam poseRequest = RxHttp.postForm("api/queryConfigByKey");
-		poseRequest.add("key", AdConfig.getPlatformId());
-		poseRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+		RxHttpFormParam postRequest = RxHttp.postForm("api/queryConfigByKey");
+		postRequest.add("key", AdConfig.getPlatformId());
+		postRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
@@ -247,9 +247,9 @@ public class LauncherActivity extends BaseActivity  {
 	}
 
 	private void requestAppConfig() {
-		RxHttpFormParam poseRequest = RxHttp.postForm("api/queryConfigByKey");
-		poseRequest.add("key", "com.anusn.iaujj.fb");
-		poseRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+		RxHttpFormParam postRequest = RxHttp.postForm("api/queryConfigByKey");
+		postRequest.add("key", "com.anusn.iaujj.fb");
+		postRequest.asClass(AdConfigModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<AdConfigModel>() {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {

@@ -32,10 +32,10 @@ public class PrivacyActivity extends BaseActivity {
 	private void loadPrivacyPolicy() {
 		showLoading("加载中...");
 
-		RxHttpFormParam poseRequest = RxHttp.postForm("api/getPolicyInfo");
-		poseRequest.add("umengid", "com.anusn.iaujj.fb");
-		poseRequest.add("channelId", ChannelIdConfig.getValue());
-		poseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
+		RxHttpFormParam postRequest = RxHttp.postForm("api/getPolicyInfo");
+		postRequest.add("umengid", "com.anusn.iaujj.fb");
+		postRequest.add("channelId", ChannelIdConfig.getValue());
+		postRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 
 					@Override
@@ -68,10 +68,10 @@ public class PrivacyActivity extends BaseActivity {
 
 	private void loadUserAgreement() {
 		showLoading("加载中...");
-		RxHttpFormParam poseRequest = RxHttp.postForm("api/getPolicyInfo");
-		poseRequest.add("umengid", "com.anusn.iaujj.fb.UserRule");
-		poseRequest.add("channelId", ChannelIdConfig.getValue());
-		poseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
+		RxHttpFormParam postRequest = RxHttp.postForm("api/getPolicyInfo");
+		postRequest.add("umengid", "com.anusn.iaujj.fb.UserRule");
+		postRequest.add("channelId", ChannelIdConfig.getValue());
+		postRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
 				.subscribe(new DisposableObserver<PolicyInfoModel>() {
 					@Override
 					public void onError(Throwable e) {

@@ -17,15 +17,15 @@ public final class ChannelIdConfig {
      * Keys must match the resource text exactly, including its spelling, or the lookup misses.
      */
     private static final HashMap<String, Integer> values = MapsKt.hashMapOf(
-            TuplesKt.to("huawei", Integer.valueOf(8)),
-            TuplesKt.to("vivo", Integer.valueOf(9)),
-            TuplesKt.to("xiaomi", Integer.valueOf(11)),
-            TuplesKt.to("oppo", Integer.valueOf(12)),
-            TuplesKt.to("tecent", Integer.valueOf(13)),
-            TuplesKt.to("wandoujia", Integer.valueOf(14)),
-            TuplesKt.to("three", Integer.valueOf(15)),
-            TuplesKt.to("baidu", Integer.valueOf(16)),
-            TuplesKt.to("meizu", Integer.valueOf(17)));
+            TuplesKt.to("huawei", 8),
+            TuplesKt.to("vivo", 9),
+            TuplesKt.to("xiaomi", 11),
+            TuplesKt.to("oppo", 12),
+            TuplesKt.to("tecent", 13),
+            TuplesKt.to("wandoujia", 14),
+            TuplesKt.to("three", 15),
+            TuplesKt.to("baidu", 16),
+            TuplesKt.to("meizu", 17));
 
     private ChannelIdConfig() {
     }
