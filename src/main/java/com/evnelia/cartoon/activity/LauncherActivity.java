@@ -58,7 +58,7 @@ public class LauncherActivity extends BaseActivity  {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();
-						if (code == 200) {
+						if (code == AdConfigModel.SUCCESSCODE) {
 							Map<String, String> obj = adConfigModel.getObj();
 							if (obj != null) {
 								if ("0".equals(obj.get("status"))) {
@@ -254,7 +254,7 @@ public class LauncherActivity extends BaseActivity  {
 					@Override
 					public void onNext(AdConfigModel adConfigModel) {
 						int code = adConfigModel.getCode();
-						if (code == 200) {
+						if (code == AdConfigModel.SUCCESSCODE) {
 							Map<String, String> obj = adConfigModel.getObj();
 							if (obj != null) {
 								AdConfig.setPlatformId(obj.get("appName"));
