@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUITopBarLayout extends RelativeLayout {
     private final TextView mTitle;
@@ -37,7 +38,7 @@ public class QMUITopBarLayout extends RelativeLayout {
         addView(mTitle, lp);
     }
 
-    private int dp(int v) { return (int) (v * getResources().getDisplayMetrics().density + 0.5f); }
+    private int dp(int v) { return QMUIDisplayHelper.dp2px(getContext(), v); }
 
     public TextView setTitle(String title) {
         mTitle.setText(title);
